@@ -31,7 +31,7 @@ import holders.IntentHolder;
 import messages.MessageEvent;
 import messages.MessageRecord;
 import parcels.ParcelReader;
-import profile.ProfileInfo;
+import auth.ProfileInfo;
 import records.AccountRecord;
 import records.RecordList;
 import records.TimedRecord;

@@ -1,0 +1,26 @@
+// Stand-in for an outside class: a sign-in request for an account.
+package com.google.android.gms.common.internal;
+
+import android.accounts.Account;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import app.signin.parcel.TypeSwitchingCreator;
+
+public final class f0_2 {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<f0_2> CREATOR = new TypeSwitchingCreator(25);
+
+    public final int version;
+    public final Account account;
+    public final int mode;
+    public final GoogleSignInAccount signInAccount;
+
+    public f0_2(int version, Account account, int mode, GoogleSignInAccount signInAccount) {
+        this.version = version;
+        this.account = account;
+        this.mode = mode;
+        this.signInAccount = signInAccount;
+    }
+}

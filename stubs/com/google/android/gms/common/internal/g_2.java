@@ -1,0 +1,19 @@
+// Stand-in for an outside class: a code with its name.
+package com.google.android.gms.common.internal;
+
+import android.os.Parcelable;
+
+import app.signin.parcel.TypeSwitchingCreator;
+
+public final class g_2 {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<g_2> CREATOR = new TypeSwitchingCreator(22);
+
+    public final int code;
+    public final String name;
+
+    public g_2(int code, String name) {
+        this.code = code;
+        this.name = name;
+    }
+}
