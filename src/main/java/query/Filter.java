@@ -1,0 +1,5 @@
+package query;
+
+// What a target's filters share; index matching only handles the FieldFilter kind.
+public abstract class Filter {
+}
