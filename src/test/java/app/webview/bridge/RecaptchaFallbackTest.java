@@ -1,0 +1,75 @@
+package app.webview.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import recaptcha.RecaptchaHelper;
+import tasks.TokenContinuation;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecaptchaFallbackTest {
+    final FirebaseAuth auth = new FirebaseAuth("app");
+    final Exception required = new Exception("RECAPTCHA_TOKEN_REQUIRED");
+    final List<String> tokens = new ArrayList<>();
+
+    // The first attempt ends with `first`; each retry records its token and fails with the next
+    // of `failures`, then succeeds.
+    Task<?> run(Task<?> first, Exception... failures) {
+        TokenContinuation<String> retry = new TokenContinuation<>(token -> {
+            tokens.add(token);
+            return tokens.size() <= failures.length
+                ? Tasks.forException(failures[tokens.size() - 1]) : Tasks.forResult("signed in");
+        });
+        return (Task<?>) new CallbackHolder(new RecaptchaAction("login"), auth, "t1", retry).then(first);
+    }
+
+    @Test
+    public void successPassesThrough() {
+        assertEquals("first", run(Tasks.forResult("first")).getResult());
+        assertNull(auth.o());
+        assertTrue(tokens.isEmpty());
+    }
+
+    @Test
+    public void tokenRequiredRetriesWithATokenFromOneHelper() {
+        assertEquals("signed in", run(Tasks.forException(required)).getResult());
+        RecaptchaHelper helper = auth.o();
+        assertEquals("signed in", run(Tasks.forException(required)).getResult());
+        assertSame(helper, auth.o());
+        assertEquals(1, helper.backend.fetches);
+        assertEquals(Arrays.asList("app/t1/key1:login", "app/t1/key1:login"), tokens);
+    }
+
+    @Test
+    public void invalidTokenRefreshesTheConfigAndRetries() {
+        Task<?> result = run(Tasks.forException(required), new Exception("RECAPTCHA_TOKEN_INVALID"));
+        assertEquals("signed in", result.getResult());
+        assertEquals(2, auth.o().backend.fetches);
+        assertEquals(Arrays.asList("app/t1/key1:login", "app/t1/key2:login"), tokens);
+    }
+
+    @Test
+    public void otherFailuresPassOn() {
+        Exception other = new Exception("USER_DISABLED");
+        assertSame(other, run(Tasks.forException(other)).getException());
+        assertNull(auth.o());
+        // A retry that fails for another reason is not retried again.
+        assertSame(other, run(Tasks.forException(required), other).getException());
+        assertEquals(1, auth.o().backend.fetches);
+    }
+}
