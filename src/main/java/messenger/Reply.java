@@ -1,0 +1,6 @@
+package messenger;
+
+/** Takes a decoded answer. */
+public interface Reply {
+    void reply(Object reply);
+}
