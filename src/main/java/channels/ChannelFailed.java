@@ -1,0 +1,5 @@
+package channels;
+
+/** What trySend answers when an open channel is full. */
+public final class ChannelFailed {
+}
