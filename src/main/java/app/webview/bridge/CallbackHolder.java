@@ -483,12 +483,12 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
             Iterator<DisplayManager.DisplayListener> it =
                 (Iterator<DisplayManager.DisplayListener>) newListeners.iterator();
             while (it.hasNext()) {
-                // Each new listener is unregistered, and a proxy built over the list of new
-                // listeners is registered in its place.
+                // Each new listener is unregistered, and one proxy built over the list of new
+                // listeners is registered in their place.
                 displayManager.unregisterDisplayListener(it.next());
-                displayManager.registerDisplayListener(
-                    new io.flutter.plugins.webviewflutter.b_2(newListeners, displayManager), null);
             }
+            displayManager.registerDisplayListener(
+                new io.flutter.plugins.webviewflutter.b_2(newListeners, displayManager), null);
         }
         
         ((InstanceManager) this.primary).addDartCreatedInstance(view, webViewId);

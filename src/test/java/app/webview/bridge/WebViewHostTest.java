@@ -99,13 +99,16 @@ public class WebViewHostTest {
         DisplayManager displays = context.getSystemService(DisplayManager.class);
         List<Integer> added = new ArrayList<>();
         DisplayListener before = listener(new ArrayList<>());
+        List<Integer> addedToSecond = new ArrayList<>();
         DisplayListener webViews = listener(added);
+        DisplayListener second = listener(addedToSecond);
         displays.registerDisplayListener(before, null);
         // The platform's web view registers a display listener as it is built; this context does it for it.
         Context building = new ContextWrapper(context) {
             @Override
             public Resources getResources() {
                 displays.registerDisplayListener(webViews, null);
+                displays.registerDisplayListener(second, null);
                 return super.getResources();
             }
         };
@@ -113,12 +116,14 @@ public class WebViewHostTest {
 
         List<DisplayListener> now = DisplayListeners.collect(displays);
         assertTrue(now.contains(before));
-        assertFalse(now.contains(webViews));
-        b_2 proxy = (b_2) now.get(now.size() - 1);
-        assertEquals(List.of(webViews), proxy.listeners);
+        assertFalse(now.contains(webViews) || now.contains(second));
+        // One proxy stands for both, so each hears a display once.
+        assertEquals(1, now.stream().filter(b_2.class::isInstance).count());
+        assertEquals(List.of(webViews, second), ((b_2) now.get(now.size() - 1)).listeners);
         int id = ShadowDisplayManager.addDisplay("w100dp-h200dp");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(id), added);
+        assertEquals(List.of(id), addedToSecond);
     }
 
     private static DisplayListener listener(List<Integer> added) {
