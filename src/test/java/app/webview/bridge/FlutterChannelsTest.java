@@ -3,6 +3,7 @@ package app.webview.bridge;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,14 @@ public class FlutterChannelsTest {
         assertEquals(List.of("ping", 1), CODEC.decodeMessage((ByteBuffer) sent[1]));
         engine.handlePlatformMessageResponse((Integer) sent[2], CODEC.encodeMessage("pong"));
         assertEquals("pong", answer[0]);
+    }
+
+    @Test
+    public void kind20SendWithoutCallbackAwaitsNoAnswer() {
+        new CallbackHolder(executor, "test/channel", CODEC).invokeChannelMethod("fire", null);
+        // Reply id 0 tells the engine that nobody waits for an answer.
+        assertEquals(0, engine.platformMessages.get(0)[2]);
+        assertTrue(executor.pendingReplies.isEmpty());
     }
 
     @Test
@@ -125,6 +134,13 @@ public class FlutterChannelsTest {
         ByteBuffer answer = engine.responses.get(1);
         assertEquals(1, answer.get());
         assertEquals("error", CODEC.readValue(answer));
+    }
+
+    @Test
+    public void codecRefusesWhatDartCannotRead() {
+        assertEquals("Message corrupted",
+            assertThrows(IllegalArgumentException.class, () -> CODEC.decodeMessage(ByteBuffer.wrap(new byte[] {5}))).getMessage());
+        assertThrows(IllegalArgumentException.class, () -> CODEC.encodeMessage(List.of(new Object())));
     }
 
     @Test
