@@ -79,5 +79,7 @@ public class AccountTokenTest {
     public void aNullBundleIsAnIOException() {
         IOException failed = assertThrows(IOException.class, () -> fetch(null, new Object[3]));
         assertEquals("Service call returned null", failed.getMessage());
+        // A bundle with neither a token nor an error code is no answer either.
+        assertThrows(IOException.class, () -> fetch(new Bundle(), new Object[3]));
     }
 }

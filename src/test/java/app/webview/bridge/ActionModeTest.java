@@ -42,12 +42,13 @@ public class ActionModeTest {
     public void callbacksReachThePlatformCallbackThroughOneWrapperPerModeAndMenu() {
         List<String> calls = new ArrayList<>();
         List<Object> seen = new ArrayList<>();
+        boolean[] ready = {false};
         ActionMode.Callback platform = new ActionMode.Callback() {
             @Override public boolean onCreateActionMode(ActionMode mode, Menu menu) {
                 mode.setTitle("Pick");
                 return seen.add(mode) && seen.add(menu) && seen.add(menu.add("Share").setChecked(true));
             }
-            @Override public boolean onPrepareActionMode(ActionMode mode, Menu menu) { return !(seen.add(mode) && seen.add(menu)); }
+            @Override public boolean onPrepareActionMode(ActionMode mode, Menu menu) { return seen.add(mode) && seen.add(menu) && ready[0]; }
             @Override public boolean onActionItemClicked(ActionMode mode, MenuItem item) { return seen.add(mode) && seen.add(item); }
             @Override public void onDestroyActionMode(ActionMode mode) { seen.add(mode); }
         };
@@ -72,5 +73,8 @@ public class ActionModeTest {
         assertTrue(seen.get(6) instanceof MenuItemWrapper);
         assertEquals(Arrays.asList("setTitle[Pick]", "add[Share]", "setChecked[true]"), calls);
         assertNotSame(wrapper, holder.getActionModeWrapper(fake(CompatActionMode.class, calls)));
+        // Prepare passes on the callback's answer either way.
+        ready[0] = true;
+        assertTrue(holder.prepareActionMode(mode, menu));
     }
 }

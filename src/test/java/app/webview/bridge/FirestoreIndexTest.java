@@ -54,6 +54,13 @@ public class FirestoreIndexTest {
         assertFalse(CallbackHolder.matchesOperator(orderBys.get(0), new IndexSegment("n", 2)));
         assertFalse(CallbackHolder.matchesOperator(orderBys.get(0), new IndexSegment("n", 3)));
         assertTrue(CallbackHolder.matchesOperator(new OrderBy("n", 2), new IndexSegment("n", 2)));
+        FieldFilter any = new FieldFilter("tags", FilterOperator.ARRAY_CONTAINS_ANY);
+        assertTrue(CallbackHolder.matchesArrayContains(any, new IndexSegment("tags", 3)));
+        assertFalse(CallbackHolder.matchesArrayContains(any, new IndexSegment("tags", 1)));
+
+        // A collection group, when set, names the collection instead of the path's last segment.
+        Target group = new Target(new ResourcePath("rooms", "r1", "messages"), "posts", filters, orderBys);
+        assertEquals("posts", new CallbackHolder(group).primary);
     }
 
     @Test

@@ -165,5 +165,9 @@ public class FlutterChannelsTest {
         // What Dart reads: list of 3, int 1, string "a", then the double 1.0 after padding to 16.
         assertArrayEquals(new byte[] {12, 3, 3, 1, 0, 0, 0, 7, 1, 'a', 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xF0, 0x3F},
             CODEC.encodeMessage(List.of(1, "a", 1.0)).array());
+        // A size of 254 or more: the marker 254, then the size in 16 bits, little-endian.
+        assertArrayEquals(new byte[] {7, (byte) 254, (byte) 254, 0}, Arrays.copyOf(CODEC.encodeMessage("x".repeat(254)).array(), 4));
+        // An int array's elements start at a multiple of 4 from the message's start.
+        assertArrayEquals(new byte[] {9, 2, 0, 0, 1, 0, 0, 0, 2, 0, 0, 0}, CODEC.encodeMessage(new int[] {1, 2}).array());
     }
 }

@@ -44,10 +44,13 @@ public class FragmentStoreTest {
         FragmentStateManager keptState = new FragmentStateManager(kept);
         FragmentStateManager retainedState = new FragmentStateManager(retained);
         store.addActiveFragment(keptState);
+        // A second manager under an mWho already active is ignored; the first one stays.
+        FragmentStateManager stale = new FragmentStateManager(kept);
+        store.addActiveFragment(stale);
         store.addActiveFragment(retainedState);
         kept.mChildFragmentManager.mFragmentStore.addActiveFragment(new FragmentStateManager(child));
         // A stale manager for kept evicts nothing; retained's own manager nulls its entry.
-        store.removeActiveFragment(new FragmentStateManager(kept));
+        store.removeActiveFragment(stale);
         store.removeActiveFragment(retainedState);
         assertFalse(viewModel.mRetainedFragments.contains(retained));
 

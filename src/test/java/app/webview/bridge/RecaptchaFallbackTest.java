@@ -26,16 +26,18 @@ public class RecaptchaFallbackTest {
     final FirebaseAuth auth = new FirebaseAuth("app");
     final Exception required = new Exception("RECAPTCHA_TOKEN_REQUIRED");
     final List<String> tokens = new ArrayList<>();
+    String tenant = "t1";
 
     // The first attempt ends with `first`; each retry records its token and fails with the next
     // of `failures`, then succeeds.
     Task<?> run(Task<?> first, Exception... failures) {
+        int before = tokens.size();
         TokenContinuation<String> retry = new TokenContinuation<>(token -> {
             tokens.add(token);
-            return tokens.size() <= failures.length
-                ? Tasks.forException(failures[tokens.size() - 1]) : Tasks.forResult("signed in");
+            int tries = tokens.size() - before;
+            return tries <= failures.length ? Tasks.forException(failures[tries - 1]) : Tasks.forResult("signed in");
         });
-        return (Task<?>) new CallbackHolder(new RecaptchaAction("login"), auth, "t1", retry).then(first);
+        return (Task<?>) new CallbackHolder(new RecaptchaAction("login"), auth, tenant, retry).then(first);
     }
 
     @Test
@@ -61,6 +63,18 @@ public class RecaptchaFallbackTest {
         assertEquals("signed in", result.getResult());
         assertEquals(2, auth.o().backend.fetches);
         assertEquals(Arrays.asList("app/t1/key1:login", "app/t1/key2:login"), tokens);
+    }
+
+    @Test
+    public void eachTenantKeepsItsOwnConfig() {
+        tenant = "t2";
+        run(Tasks.forException(required));
+        tenant = "t1";
+        run(Tasks.forException(required), new Exception("RECAPTCHA_TOKEN_INVALID"));
+        // t1's forced refresh leaves t2's config as it was.
+        tenant = "t2";
+        run(Tasks.forException(required));
+        assertEquals(Arrays.asList("app/t2/key1:login", "app/t1/key2:login", "app/t1/key3:login", "app/t2/key1:login"), tokens);
     }
 
     @Test

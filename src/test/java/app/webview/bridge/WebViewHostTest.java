@@ -76,9 +76,9 @@ public class WebViewHostTest {
             assertEquals(List.of("2"), results);
 
             host.scrollTo2(id, 10L, 20L);
-            host.scrollBy2(id, 5L, -5L);
+            host.scrollBy2(id, 5L, -8L);
             WebViewPoint position = host.getScrollPosition(id);
-            assertEquals(List.of(15L, 15L), List.of(position.x, position.y));
+            assertEquals(List.of(15L, 12L), List.of(position.x, position.y));
 
             host.setDownloadListener2(id, 4L);
             host.setWebChromeClient2(id, 5L);
