@@ -194,9 +194,16 @@ public class ParcelCreatorTest {
     }
 
     @Test public void byteBundle() {
-        var b = read(ByteBundle.CREATOR, w -> w.field(4, p -> p.writeByteArray(new byte[] {1, 2})).intField(3, 3).intField(2, 2));
+        // Field 4 holds a stray field 3 after its array: reading goes on from the field's end, past it.
+        var b = read(ByteBundle.CREATOR, w -> w.intField(3, 3).intField(2, 2).field(4, p -> {
+            p.writeByteArray(new byte[] {1, 2});
+            p.writeInt(4 << 16 | 3);
+            p.writeInt(9);
+        }));
         assertArrayEquals(new byte[] {1, 2}, b.data);
         same(List.of(2, 3), b.kind, b.version);
+        // Size 0 is null, though the parcel's end would read as an empty array.
+        assertNull(read(ByteBundle.CREATOR, w -> w.field(4, p -> { })).data);
     }
 
     @Test public void overlayOptions() {
