@@ -29,7 +29,12 @@ public final class ParcelReader {
     /** Reads the object's own header and returns the position where the object ends. */
     public static int readHeader(Parcel parcel) {
         int size = readSize(parcel.readInt(), parcel);
-        return parcel.dataPosition() + size;
+        int end = parcel.dataPosition() + size;
+        // Reads past the data give 0 and stay put, so a loop to an end beyond it would never stop.
+        if (end > parcel.dataSize()) {
+            throw new BadParcelableException("Size read is invalid end=" + end);
+        }
+        return end;
     }
 
     public static void validateObjectHeader(int end, Parcel parcel) {

@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import safeparcel.ParcelWriter;
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -287,6 +290,18 @@ public class ParcelCreatorTest {
         w.parcel.setDataPosition(4);
         w.parcel.writeInt(4); // the object claims 4 bytes; its field takes 8
         IntPair.CREATOR.createFromParcel(w.done());
+    }
+
+    // A parcel cut short: the object declares 24 bytes, 12 follow. Run aside, as it once never ended.
+    @Test public void anObjectRunningPastTheDataThrows() throws Exception {
+        Parcel parcel = new ParcelWriter().begin().doubleField(2, 1).doubleField(3, 2).end().done();
+        parcel.setDataSize(parcel.dataSize() - 12);
+        try {
+            CompletableFuture.supplyAsync(() -> LatLng.CREATOR.createFromParcel(parcel)).get(10, TimeUnit.SECONDS);
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof BadParcelableException);
+        }
     }
 
     @Test public void newArrayGivesTheClassEachCaseBuilds() {
