@@ -673,7 +673,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
                             "RecaptchaCallWrapper",
                             "Initial task failed for action "
                                 + recaptchaAction
-                                + "with exception - "
+                                + " with exception - "
                                 + exception.getMessage());
                         return Tasks.forException(exception);
                     }

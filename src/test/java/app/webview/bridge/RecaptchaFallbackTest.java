@@ -17,6 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import recaptcha.RecaptchaHelper;
 import tasks.TokenContinuation;
@@ -82,6 +83,8 @@ public class RecaptchaFallbackTest {
         Exception other = new Exception("USER_DISABLED");
         assertSame(other, run(Tasks.forException(other)).getException());
         assertNull(auth.o());
+        assertEquals("Initial task failed for action login with exception - USER_DISABLED",
+                ShadowLog.getLogsForTag("RecaptchaCallWrapper").get(0).msg);
         // A retry that fails for another reason is not retried again.
         assertSame(other, run(Tasks.forException(required), other).getException());
         assertEquals(1, auth.o().backend.fetches);
