@@ -21,6 +21,11 @@ public final class IncomingMessageHandler implements BinaryMessenger.BinaryMessa
     @Override
     public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
         MessageCodec codec = (MessageCodec) holder.tertiary;
-        handler.onMessage(codec.decodeMessage(message), answer -> reply.reply(codec.encodeMessage(answer)));
+        try {
+            handler.onMessage(codec.decodeMessage(message), answer -> reply.reply(codec.encodeMessage(answer)));
+        } catch (RuntimeException e) {
+            // Dart is waiting for an answer, so a failing handler still sends one, an empty one.
+            reply.reply(null);
+        }
     }
 }

@@ -80,9 +80,13 @@ public class FlutterChannelsTest {
         engine.handlePlatformMessage("test/channel", CODEC.encodeMessage("hi"), 1);
         assertEquals("hi!", CODEC.decodeMessage(engine.responses.get(1)));
 
-        channel.setMessageHandler(null);
+        channel.setMessageHandler((message, reply) -> { throw new IllegalStateException(); });
         engine.handlePlatformMessage("test/channel", CODEC.encodeMessage("hi"), 2);
         assertEmptyAnswer(2);
+
+        channel.setMessageHandler(null);
+        engine.handlePlatformMessage("test/channel", CODEC.encodeMessage("hi"), 3);
+        assertEmptyAnswer(3);
     }
 
     @Test
