@@ -797,7 +797,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The binder is wrapped only after finishHeader has checked the object's bounds. A
                 // missing field 3 gives a null BitmapDescriptor, not one around a null wrapper.
                 BitmapDescriptor bitmapDescriptor = null;
-                // A null binder only happens when field 3 was missing from the parcel.
+                // A null binder means field 3 was missing, had size 0 or held no binder.
                 if (binder != null) {
                     // BinderWrapper.unwrap turns the raw IBinder into the ObjectWrapper that
                     // BitmapDescriptor is built from.
