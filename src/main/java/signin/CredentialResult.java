@@ -3,7 +3,7 @@ package signin;
 import android.os.Parcelable;
 
 import app.parcel.MultiTypeCreator;
-import com.google.android.gms.common.internal.g0_2;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import connection.ConnectionAttempt;
 
 /** The outcome of a sign-in: format version, the connection attempt and the response. */
@@ -13,9 +13,9 @@ public final class CredentialResult {
 
     public final int version;
     public final ConnectionAttempt attempt;
-    public final g0_2 response;
+    public final ResolveAccountResponse response;
 
-    public CredentialResult(int version, ConnectionAttempt attempt, g0_2 response) {
+    public CredentialResult(int version, ConnectionAttempt attempt, ResolveAccountResponse response) {
         this.version = version;
         this.attempt = attempt;
         this.response = response;

@@ -3,7 +3,7 @@ package signin;
 import android.os.Parcelable;
 
 import app.parcel.MultiTypeCreator;
-import com.google.android.gms.common.internal.f0_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
 
 /** A sign-in request with its format version. */
 public final class SignInResult {
@@ -11,9 +11,9 @@ public final class SignInResult {
     public static final Parcelable.Creator<SignInResult> CREATOR = new MultiTypeCreator(8);
 
     public final int version;
-    public final f0_2 request;
+    public final ResolveAccountRequest request;
 
-    public SignInResult(int version, f0_2 request) {
+    public SignInResult(int version, ResolveAccountRequest request) {
         this.version = version;
         this.request = request;
     }

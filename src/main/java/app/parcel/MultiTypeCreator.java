@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.f0_2;
-import com.google.android.gms.common.internal.g0_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.internal.firebase_auth_api.zzagw;
 import com.google.android.gms.internal.firebase_auth_api.zzaia;
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -393,7 +393,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 8:
                 int validateObjectHeader9 = ParcelReader.readHeader(parcel);
                 int i12 = 0;
-                f0_2 f0Var = null;
+                ResolveAccountRequest request = null;
                 while (parcel.dataPosition() < validateObjectHeader9) {
                     int readInt10 = parcel.readInt();
                     char c5 = (char) readInt10;
@@ -403,16 +403,16 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         ParcelReader.skipUnknownField(readInt10, parcel);
                     } else {
                         // Stays null when id 2 is absent.
-                        f0Var = (f0_2) ParcelReader.readParcelable(parcel, readInt10, f0_2.CREATOR);
+                        request = (ResolveAccountRequest) ParcelReader.readParcelable(parcel, readInt10, ResolveAccountRequest.CREATOR);
                     }
                 }
                 ParcelReader.validateObjectHeader(validateObjectHeader9, parcel);
-                return new signin.SignInResult(i12, f0Var);
+                return new signin.SignInResult(i12, request);
             case 9:
                 int validateObjectHeader10 = ParcelReader.readHeader(parcel);
                 connection.ConnectionAttempt connectionAttempt = null;
                 int i13 = 0;
-                g0_2 g0Var = null;
+                ResolveAccountResponse response = null;
                 while (parcel.dataPosition() < validateObjectHeader10) {
                     int readInt11 = parcel.readInt();
                     char c6 = (char) readInt11;
@@ -423,11 +423,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     } else if (c6 != 3) {
                         ParcelReader.skipUnknownField(readInt11, parcel);
                     } else {
-                        g0Var = (g0_2) ParcelReader.readParcelable(parcel, readInt11, g0_2.CREATOR);
+                        response = (ResolveAccountResponse) ParcelReader.readParcelable(parcel, readInt11, ResolveAccountResponse.CREATOR);
                     }
                 }
                 ParcelReader.validateObjectHeader(validateObjectHeader10, parcel);
-                return new signin.CredentialResult(i13, connectionAttempt, g0Var);
+                return new signin.CredentialResult(i13, connectionAttempt, response);
             case 10:
                 // This object has no header. It is a bare long followed by an int. The long goes
                 // into a local first because Java evaluates arguments left to right and the

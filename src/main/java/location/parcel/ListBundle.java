@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-/** Two lists, IntPair and g_2 entries, each with a label. */
+/** Two lists, IntPair and ClientIdentity entries, each with a label. */
 public final class ListBundle {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ListBundle> CREATOR = new ParcelCreator(12);

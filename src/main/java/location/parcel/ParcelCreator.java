@@ -21,6 +21,7 @@ import app.parcel.Feature;
 import app.parcel.WeightedPoint;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.internal.location.zze;
 import com.google.android.gms.internal.location.zzek;
 import com.google.android.gms.location.LocationAvailability;
@@ -461,7 +462,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 2) {
                         field2 = ParcelReader.readString(header, parcel);
                     } else if (fieldId == 3) {
-                        field3 = ParcelReader.readTypedList(parcel, header, com.google.android.gms.common.internal.g_2.CREATOR);
+                        field3 = ParcelReader.readTypedList(parcel, header, ClientIdentity.CREATOR);
                     } else if (fieldId != 4) {
                         ParcelReader.skipUnknown(header, parcel);
                     } else {

@@ -6,7 +6,7 @@ import android.location.Location;
 import android.os.*;
 
 import app.parcel.*;
-import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.internal.location.zzek;
 import com.google.android.gms.location.*;
 import com.google.android.gms.maps.model.*;
@@ -135,7 +135,7 @@ public class ParcelCreatorTest {
         var b = read(ListBundle.CREATOR, w -> w.stringField(4, "e")
                 .listField(3, g -> g.stringField(2, "n").intField(1, 6)).stringField(2, "p")
                 .listField(1, q -> q.intField(2, 22)));
-        g_2 entry = (g_2) b.entries.get(0);
+        ClientIdentity entry = (ClientIdentity) b.entries.get(0);
         same(List.of(22, "p", 6, "n", "e"), ((IntPair) b.pairs.get(0)).second, b.pairsLabel, entry.code, entry.name,
                 b.entriesLabel);
         b = read(ListBundle.CREATOR, w -> { });

@@ -17,11 +17,14 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.f0_2;
-import com.google.android.gms.common.internal.g0_2;
-import com.google.android.gms.common.internal.q0_2;
-import com.google.android.gms.common.internal.v_2;
-import com.google.android.gms.common.internal.w_2;
+import com.google.android.gms.common.internal.ClientIdentity;
+import com.google.android.gms.common.internal.ConnectionInfo;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import java.util.ArrayList;
 
@@ -796,12 +799,12 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // Same layout as Scope (int at id 1, string at id 2), but it builds g_2.
-                return new com.google.android.gms.common.internal.g_2(field1, field2);
+                // Same layout as Scope (int at id 1, string at id 2), but it builds ClientIdentity.
+                return new ClientIdentity(field1, field2);
             }
             case 23: {
                 int end = ParcelReader.readHeader(parcel);
-                ArrayList<com.google.android.gms.common.internal.s_2> field2 = null;
+                ArrayList<MethodInvocation> field2 = null;
                 int field1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -810,17 +813,18 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             ParcelReader.skipField(header, parcel);
                         } else {
-                            // Each element is read with s_2.CREATOR. s_2 is itself built by type
-                            // 24 of this class.
-                            field2 = ParcelReader.createTypedList(parcel, header, com.google.android.gms.common.internal.s_2.CREATOR);
+                            // Each element is read with MethodInvocation.CREATOR. MethodInvocation is
+                            // itself built by type 24 of this class.
+                            field2 = ParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                         }
                     } else {
                         field1 = ParcelReader.readInt(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // w_2 gets the id 1 int and the s_2 list, which is null if id 2 is absent.
-                return new w_2(field1, field2);
+                // TelemetryData gets the id 1 int and the MethodInvocation list, which is null if
+                // id 2 is absent.
+                return new TelemetryData(field1, field2);
             }
             case 24: {
                 int end = ParcelReader.readHeader(parcel);
@@ -872,7 +876,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Nine arguments in id order 1 to 9. Ids 4 and 5 are the two longs.
-                return new com.google.android.gms.common.internal.s_2(field1, field2, field3, field4, field5, field6, field7, field8, field9);
+                return new MethodInvocation(field1, field2, field3, field4, field5, field6, field7, field8, field9);
             }
             case 25: {
                 int end = ParcelReader.readHeader(parcel);
@@ -905,7 +909,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // The arguments are ids 1 to 4 in order: int, Account, int, GoogleSignInAccount.
-                return new f0_2(field1, account, field3, googleSignInAccount);
+                return new ResolveAccountRequest(field1, account, field3, googleSignInAccount);
             }
             case 26: {
                 int end = ParcelReader.readHeader(parcel);
@@ -943,7 +947,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Ids 1 to 5 in order. The two booleans default to false.
-                return new g0_2(field1, binder, resultInfo, field4, field5);
+                return new ResolveAccountResponse(field1, binder, resultInfo, field4, field5);
             }
             case 27: {
                 int end = ParcelReader.readHeader(parcel);
@@ -979,12 +983,12 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Ids 1 to 5 in order: int, two booleans, two ints.
-                return new v_2(field1, field2, field3, field4, field5);
+                return new RootTelemetryConfiguration(field1, field2, field3, field4, field5);
             }
             case 28: {
                 int end = ParcelReader.readHeader(parcel);
                 Bundle bundle = null;
-                com.google.android.gms.common.internal.j_2 field4 = null;
+                ConnectionTelemetryConfiguration field4 = null;
                 FeatureInfo[] featureInfos = null;
                 int field3 = 0;
                 while (parcel.dataPosition() < end) {
@@ -996,7 +1000,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                                 if (fieldId != 4) {
                                     ParcelReader.skipField(header, parcel);
                                 } else {
-                                    field4 = (com.google.android.gms.common.internal.j_2) ParcelReader.createParcelable(parcel, header, com.google.android.gms.common.internal.j_2.CREATOR);
+                                    field4 = (ConnectionTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
                                 field3 = ParcelReader.readInt(header, parcel);
@@ -1011,27 +1015,28 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // The arguments are ids 1 to 4 in order. Id 4 is a nested j_2, the same type the
-                // default branch builds.
-                return new q0_2(bundle, featureInfos, field3, field4);
+                // The arguments are ids 1 to 4 in order. Id 4 is a nested
+                // ConnectionTelemetryConfiguration, the same type the default branch builds.
+                return new ConnectionInfo(bundle, featureInfos, field3, field4);
             }
-            // Any type outside 0 to 28, negative values included, ends up here and builds a j_2.
-            // newArray has the same default, so a new type id needs a matching case in both
-            // switches, or one of them will silently produce j_2 for it.
+            // Any type outside 0 to 28, negative values included, ends up here and builds a
+            // ConnectionTelemetryConfiguration. newArray has the same default, so a new type id
+            // needs a matching case in both switches, or one of them will silently produce
+            // ConnectionTelemetryConfiguration for it.
             default: {
                 int end = ParcelReader.readHeader(parcel);
                 boolean field2 = false;
                 boolean field3 = false;
                 int field5 = 0;
-                v_2 field1 = null;
+                RootTelemetryConfiguration field1 = null;
                 int[] field4 = null;
                 int[] field6 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            // Id 1 is a nested v_2, the type that type 27 builds.
-                            field1 = (v_2) ParcelReader.createParcelable(parcel, header, v_2.CREATOR);
+                            // Id 1 is a nested RootTelemetryConfiguration, the type that type 27 builds.
+                            field1 = (RootTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             field2 = ParcelReader.readBoolean(header, parcel);
@@ -1055,7 +1060,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Ids 1 to 6 in order. Ids 4 and 6 are int arrays that stay null when absent.
-                return new com.google.android.gms.common.internal.j_2(field1, field2, field3, field4, field5, field6);
+                return new ConnectionTelemetryConfiguration(field1, field2, field3, field4, field5, field6);
             }
         }
     }
@@ -1113,23 +1118,23 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
             case 21:
                 return new Status[i];
             case 22:
-                return new com.google.android.gms.common.internal.g_2[i];
+                return new ClientIdentity[i];
             case 23:
-                return new w_2[i];
+                return new TelemetryData[i];
             case 24:
-                return new com.google.android.gms.common.internal.s_2[i];
+                return new MethodInvocation[i];
             case 25:
-                return new f0_2[i];
+                return new ResolveAccountRequest[i];
             case 26:
-                return new g0_2[i];
+                return new ResolveAccountResponse[i];
             case 27:
-                return new v_2[i];
+                return new RootTelemetryConfiguration[i];
             case 28:
-                return new q0_2[i];
-            // This mirrors the default branch of createFromParcel: any unlisted type gives a j_2
-            // array.
+                return new ConnectionInfo[i];
+            // This mirrors the default branch of createFromParcel: any unlisted type gives a
+            // ConnectionTelemetryConfiguration array.
             default:
-                return new com.google.android.gms.common.internal.j_2[i];
+                return new ConnectionTelemetryConfiguration[i];
         }
     }
 }

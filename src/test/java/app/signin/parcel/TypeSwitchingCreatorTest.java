@@ -248,32 +248,32 @@ public class TypeSwitchingCreatorTest {
 
     @Test
     public void g2() {
-        g_2 o = read(g_2.CREATOR, w -> num(str(w, 2), 1));
+        ClientIdentity o = read(ClientIdentity.CREATOR, w -> num(str(w, 2), 1));
         assertArrayEquals(of(1, "s2"), of(o.code, o.name));
     }
 
     @Test
     public void w2() {
-        w_2 o = read(w_2.CREATOR, w -> num(w.listField(2, c -> num(c, 2)), 1));
+        TelemetryData o = read(TelemetryData.CREATOR, w -> num(w.listField(2, c -> num(c, 2)), 1));
         assertArrayEquals(of(1, 1, 2), of(o.version, o.entries.size(), o.entries.get(0).status));
     }
 
     @Test
     public void s2DefaultsId9ToMinusOne() {
-        s_2 o = read(s_2.CREATOR, w -> num(str(num(w, 8), 7, 6).longField(5, 5L).longField(4, 4L), 3, 2, 1));
+        MethodInvocation o = read(MethodInvocation.CREATOR, w -> num(str(num(w, 8), 7, 6).longField(5, 5L).longField(4, 4L), 3, 2, 1));
         assertArrayEquals(of(1, 2, 3, 4L, 5L, "s6", "s7", 8, -1),
                 of(o.kind, o.status, o.error, o.startMillis, o.endMillis, o.name, o.detail, o.source, o.latency));
     }
 
     @Test
     public void f02() {
-        f0_2 o = read(f0_2.CREATOR, w -> num(num(w.objectField(4, c -> str(c, 4)), 3).field(2, wAcc), 1));
+        ResolveAccountRequest o = read(ResolveAccountRequest.CREATOR, w -> num(num(w.objectField(4, c -> str(c, 4)), 3).field(2, wAcc), 1));
         assertArrayEquals(of(1, account, 3, "s4"), of(o.version, o.account, o.mode, o.signInAccount.email));
     }
 
     @Test
     public void g02LeavesId4False() {
-        g0_2 o = read(g0_2.CREATOR, w -> num(yes(w, 5).objectField(3, c -> num(c, 1))
+        ResolveAccountResponse o = read(ResolveAccountResponse.CREATOR, w -> num(yes(w, 5).objectField(3, c -> num(c, 1))
                 .field(2, p -> p.writeStrongBinder(binder)), 1));
         assertArrayEquals(of(1, binder, true, false, true),
                 of(o.version, o.binder, o.resultInfo != null, o.granted, o.saved));
@@ -281,13 +281,13 @@ public class TypeSwitchingCreatorTest {
 
     @Test
     public void v2() {
-        v_2 o = read(v_2.CREATOR, w -> num(yes(num(w, 5, 4), 3, 2), 1));
+        RootTelemetryConfiguration o = read(RootTelemetryConfiguration.CREATOR, w -> num(yes(num(w, 5, 4), 3, 2), 1));
         assertArrayEquals(of(1, true, true, 4, 5), of(o.version, o.enabled, o.detailed, o.batchSize, o.intervalMillis));
     }
 
     @Test
     public void q02() {
-        q0_2 o = read(q0_2.CREATOR, w -> num(w.objectField(4, c -> num(c, 5)), 3)
+        ConnectionInfo o = read(ConnectionInfo.CREATOR, w -> num(w.objectField(4, c -> num(c, 5)), 3)
                 .listField(2, c -> num(c, 1), c -> {}).field(1, wBun));
         assertArrayEquals(of("v", FeatureInfo.class, 2, 3, 5), of(o.extras.getString("k"),
                 o.features.getClass().getComponentType(), o.features.length, o.level, o.config.limit));
@@ -295,7 +295,7 @@ public class TypeSwitchingCreatorTest {
 
     @Test
     public void defaultLeavesId6Null() {
-        j_2 o = read(j_2.CREATOR, w -> yes(num(w, 5).field(4, c -> c.writeIntArray(new int[] {4})), 3, 2)
+        ConnectionTelemetryConfiguration o = read(ConnectionTelemetryConfiguration.CREATOR, w -> yes(num(w, 5).field(4, c -> c.writeIntArray(new int[] {4})), 3, 2)
                 .objectField(1, c -> num(c, 4)));
         assertArrayEquals(of(4, true, true, new int[] {4}, 5, null),
                 of(o.settings.batchSize, o.reportsOn, o.detailsOn, o.includedIds, o.limit, o.excludedIds));
@@ -317,8 +317,8 @@ public class TypeSwitchingCreatorTest {
             MessageRecord.class, MessageEvent.class, ExtraBundleInfo.class, SignInConfiguration.class,
             GoogleSignInAccount.class, GoogleSignInOptions.class, SignInAccount.class, TimedRecord.class,
             AccountRecord.class, RecordList.class, TokenData.class, IntentHolder.class, BinderHolder.class,
-            Scope.class, Status.class, g_2.class, w_2.class, s_2.class, f0_2.class, g0_2.class, v_2.class,
-            q0_2.class, j_2.class, j_2.class};
+            Scope.class, Status.class, ClientIdentity.class, TelemetryData.class, MethodInvocation.class, ResolveAccountRequest.class, ResolveAccountResponse.class, RootTelemetryConfiguration.class,
+            ConnectionInfo.class, ConnectionTelemetryConfiguration.class, ConnectionTelemetryConfiguration.class};
         for (int n = 0; n < 31; n++) {
             Object[] array = new TypeSwitchingCreator(n == 30 ? -1 : n).newArray(2);
             assertArrayEquals(of(types[n], 2), of(array.getClass().getComponentType(), array.length));

@@ -8,16 +8,16 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import app.signin.parcel.TypeSwitchingCreator;
 
-public final class f0_2 {
+public final class ResolveAccountRequest {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<f0_2> CREATOR = new TypeSwitchingCreator(25);
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new TypeSwitchingCreator(25);
 
     public final int version;
     public final Account account;
     public final int mode;
     public final GoogleSignInAccount signInAccount;
 
-    public f0_2(int version, Account account, int mode, GoogleSignInAccount signInAccount) {
+    public ResolveAccountRequest(int version, Account account, int mode, GoogleSignInAccount signInAccount) {
         this.version = version;
         this.account = account;
         this.mode = mode;

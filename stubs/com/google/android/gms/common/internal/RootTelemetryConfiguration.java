@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.signin.parcel.TypeSwitchingCreator;
 
-public final class v_2 {
+public final class RootTelemetryConfiguration {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<v_2> CREATOR = new TypeSwitchingCreator(27);
+    public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new TypeSwitchingCreator(27);
 
     public final int version;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class v_2 {
     public final int batchSize;
     public final int intervalMillis;
 
-    public v_2(int version, boolean enabled, boolean detailed, int batchSize, int intervalMillis) {
+    public RootTelemetryConfiguration(int version, boolean enabled, boolean detailed, int batchSize, int intervalMillis) {
         this.version = version;
         this.enabled = enabled;
         this.detailed = detailed;

@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import app.signin.parcel.TypeSwitchingCreator;
 
-public final class j_2 {
+public final class ConnectionTelemetryConfiguration {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<j_2> CREATOR = new TypeSwitchingCreator(29);
+    public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new TypeSwitchingCreator(29);
 
-    public final v_2 settings;
+    public final RootTelemetryConfiguration settings;
     public final boolean reportsOn;
     public final boolean detailsOn;
     public final int[] includedIds;
     public final int limit;
     public final int[] excludedIds;
 
-    public j_2(v_2 settings, boolean reportsOn, boolean detailsOn, int[] includedIds, int limit,
-            int[] excludedIds) {
+    public ConnectionTelemetryConfiguration(RootTelemetryConfiguration settings, boolean reportsOn,
+            boolean detailsOn, int[] includedIds, int limit, int[] excludedIds) {
         this.settings = settings;
         this.reportsOn = reportsOn;
         this.detailsOn = detailsOn;

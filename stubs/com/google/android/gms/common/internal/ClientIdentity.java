@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import app.signin.parcel.TypeSwitchingCreator;
 
-public final class g_2 {
+public final class ClientIdentity {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<g_2> CREATOR = new TypeSwitchingCreator(22);
+    public static final Parcelable.Creator<ClientIdentity> CREATOR = new TypeSwitchingCreator(22);
 
     public final int code;
     public final String name;
 
-    public g_2(int code, String name) {
+    public ClientIdentity(int code, String name) {
         this.code = code;
         this.name = name;
     }

@@ -7,16 +7,16 @@ import android.os.Parcelable;
 import app.signin.parcel.TypeSwitchingCreator;
 import results.FeatureInfo;
 
-public final class q0_2 {
+public final class ConnectionInfo {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<q0_2> CREATOR = new TypeSwitchingCreator(28);
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new TypeSwitchingCreator(28);
 
     public final Bundle extras;
     public final FeatureInfo[] features;
     public final int level;
-    public final j_2 config;
+    public final ConnectionTelemetryConfiguration config;
 
-    public q0_2(Bundle extras, FeatureInfo[] features, int level, j_2 config) {
+    public ConnectionInfo(Bundle extras, FeatureInfo[] features, int level, ConnectionTelemetryConfiguration config) {
         this.extras = extras;
         this.features = features;
         this.level = level;

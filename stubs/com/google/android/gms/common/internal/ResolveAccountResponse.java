@@ -7,9 +7,9 @@ import android.os.Parcelable;
 import app.signin.parcel.TypeSwitchingCreator;
 import results.ResultInfo;
 
-public final class g0_2 {
+public final class ResolveAccountResponse {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<g0_2> CREATOR = new TypeSwitchingCreator(26);
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new TypeSwitchingCreator(26);
 
     public final int version;
     public final IBinder binder;
@@ -17,7 +17,7 @@ public final class g0_2 {
     public final boolean granted;
     public final boolean saved;
 
-    public g0_2(int version, IBinder binder, ResultInfo resultInfo, boolean granted, boolean saved) {
+    public ResolveAccountResponse(int version, IBinder binder, ResultInfo resultInfo, boolean granted, boolean saved) {
         this.version = version;
         this.binder = binder;
         this.resultInfo = resultInfo;

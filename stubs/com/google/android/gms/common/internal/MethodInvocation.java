@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.signin.parcel.TypeSwitchingCreator;
 
-public final class s_2 {
+public final class MethodInvocation {
     @SuppressWarnings("unchecked")
-    public static final Parcelable.Creator<s_2> CREATOR = new TypeSwitchingCreator(24);
+    public static final Parcelable.Creator<MethodInvocation> CREATOR = new TypeSwitchingCreator(24);
 
     public final int kind;
     public final int status;
@@ -19,7 +19,7 @@ public final class s_2 {
     public final int source;
     public final int latency;
 
-    public s_2(int kind, int status, int error, long startMillis, long endMillis, String name, String detail,
+    public MethodInvocation(int kind, int status, int error, long startMillis, long endMillis, String name, String detail,
             int source, int latency) {
         this.kind = kind;
         this.status = status;
