@@ -45,7 +45,7 @@ public final class DartExecutor implements BinaryMessenger, FlutterJNI.PlatformM
 
     // The queue handle names no thread of its own here, so queued handlers run like the others.
     @Override
-    public void setMessageHandler(String channel, BinaryMessageHandler handler, com.google.protobuf.j_2 taskQueue) {
+    public void setMessageHandler(String channel, BinaryMessageHandler handler, TaskQueue taskQueue) {
         setMessageHandler(channel, handler);
     }
 

@@ -10,6 +10,13 @@ public interface BinaryMessenger {
         void onMessage(ByteBuffer message, BinaryReply reply);
     }
 
+    /**
+     * The engine's handle of a task queue, passed on only. The web-view host also holds its
+     * JavaScript channel creator as this type.
+     */
+    interface TaskQueue {
+    }
+
     /** Takes the answer to a message; null stands for no answer. */
     interface BinaryReply {
         void reply(ByteBuffer reply);
@@ -21,5 +28,5 @@ public interface BinaryMessenger {
     // A null handler unregisters the channel.
     void setMessageHandler(String channel, BinaryMessageHandler handler);
 
-    void setMessageHandler(String channel, BinaryMessageHandler handler, com.google.protobuf.j_2 taskQueue);
+    void setMessageHandler(String channel, BinaryMessageHandler handler, TaskQueue taskQueue);
 }

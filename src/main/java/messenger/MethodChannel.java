@@ -17,9 +17,9 @@ public final class MethodChannel {
     public final BinaryMessenger messenger;
     public final String name;
     public final StandardMethodCodec codec;
-    public final com.google.protobuf.j_2 taskQueue;
+    public final BinaryMessenger.TaskQueue taskQueue;
 
-    public MethodChannel(BinaryMessenger messenger, String name, StandardMethodCodec codec, com.google.protobuf.j_2 taskQueue) {
+    public MethodChannel(BinaryMessenger messenger, String name, StandardMethodCodec codec, BinaryMessenger.TaskQueue taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

@@ -2,6 +2,8 @@
 // hands on to the platform side what Dart sends, as the engine would.
 package io.flutter.embedding.engine;
 
+import io.flutter.view.AccessibilityBridge;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,11 +30,11 @@ public class FlutterJNI {
         platformMessageHandler = handler;
     }
 
-    public void dispatchSemanticsAction(int nodeId, io.flutter.view.d_2 action) {
+    public void dispatchSemanticsAction(int nodeId, AccessibilityBridge.Action action) {
         dispatchSemanticsAction(nodeId, action, null);
     }
 
-    public void dispatchSemanticsAction(int nodeId, io.flutter.view.d_2 action, Object args) {
+    public void dispatchSemanticsAction(int nodeId, AccessibilityBridge.Action action, Object args) {
         semanticsActions.add(new Object[] {nodeId, action, args});
     }
 

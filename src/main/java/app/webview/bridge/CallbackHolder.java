@@ -84,14 +84,18 @@ import helpers.ParcelReader;
 import injector.FlutterInjector;
 
 import io.flutter.embedding.engine.FlutterJNI;
+import io.flutter.plugins.webviewflutter.ForwardingDisplayListener;
+import io.flutter.plugins.webviewflutter.GeneratedAndroidWebView;
 import io.flutter.plugins.webviewflutter.InputAwareWebViewPlatformView;
 import io.flutter.plugins.webviewflutter.InstanceManager;
 import io.flutter.plugins.webviewflutter.JavaScriptChannel;
 import io.flutter.plugins.webviewflutter.JavaScriptChannelFlutterApiImpl;
 import io.flutter.plugins.webviewflutter.Releasable;
+import io.flutter.plugins.webviewflutter.ResultValueCallback;
 import io.flutter.plugins.webviewflutter.WebViewPlatformView;
 import io.flutter.plugins.webviewflutter.WebViewPoint;
 import io.flutter.plugins.webviewflutter.WebViewProxy;
+import io.flutter.view.AccessibilityBridge;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -345,12 +349,12 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
             .removeAll(Collections.singleton(null));
     }
 
-    public final void dispatchSemanticsAction2(int nodeId, io.flutter.view.d_2 action) {
+    public final void dispatchSemanticsAction(int nodeId, AccessibilityBridge.Action action) {
         ((FlutterJNI) this.secondary).dispatchSemanticsAction(nodeId, action);
     }
 
     public final void dispatchSemanticsActionWithData(
-        int nodeId, io.flutter.view.d_2 action, Serializable serializable) {
+        int nodeId, AccessibilityBridge.Action action, Serializable serializable) {
         ((FlutterJNI) this.secondary).dispatchSemanticsAction(nodeId, action, serializable);
     }
 
@@ -488,14 +492,14 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
                 displayManager.unregisterDisplayListener(it.next());
             }
             displayManager.registerDisplayListener(
-                new io.flutter.plugins.webviewflutter.b_2(newListeners, displayManager), null);
+                new ForwardingDisplayListener(newListeners, displayManager), null);
         }
         
         ((InstanceManager) this.primary).addDartCreatedInstance(view, webViewId);
     }
 
     public final void createJavascriptInterface(Long channelId, String channelName) {
-        com.google.protobuf.j_2 channelCreator = (com.google.protobuf.j_2) this.secondary;
+        BinaryMessenger.TaskQueue channelCreator = (BinaryMessenger.TaskQueue) this.secondary;
         JavaScriptChannelFlutterApiImpl flutterApi = (JavaScriptChannelFlutterApiImpl) this.tertiary;
         Handler platformThreadHandler = (Handler) this.extra;
         // getClass() fails fast with NullPointerException when no creator is set.
@@ -517,45 +521,45 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
         }
     }
 
-    public final void evaluateJavascript2(
-        Long webViewId, String script, io.flutter.plugins.webviewflutter.g_2 result) {
+    public final void evaluateJavascript(
+        Long webViewId, String script, GeneratedAndroidWebView.Result<String> result) {
         ((WebView)
                 ((InstanceManager) this.primary).getInstance(webViewId))
             .evaluateJavascript(
-                script, new io.flutter.plugins.webviewflutter.a_2(result, 1));
+                script, new ResultValueCallback(result, 1));
     }
 
-    public final void removeJavascriptInterface2(Long webViewId, Long channelId) {
+    public final void removeJavascriptInterface(Long webViewId, Long channelId) {
         ((WebView) ((InstanceManager) this.primary).getInstance(webViewId))
             .removeJavascriptInterface(
                 ((JavaScriptChannel) ((InstanceManager) this.primary).getInstance(channelId)).javaScriptChannelName);
     }
 
-    public final void scrollBy2(
+    public final void scrollBy(
         Long webViewId, Long x, Long y) {
         ((WebView)
                 ((InstanceManager) this.primary).getInstance(webViewId))
             .scrollBy(x.intValue(), y.intValue());
     }
 
-    public final void scrollTo2(
+    public final void scrollTo(
         Long webViewId, Long x, Long y) {
         ((WebView)
                 ((InstanceManager) this.primary).getInstance(webViewId))
             .scrollTo(x.intValue(), y.intValue());
     }
 
-    public final void setDownloadListener2(Long webViewId, Long listenerId) {
+    public final void setDownloadListener(Long webViewId, Long listenerId) {
         ((WebView) ((InstanceManager) this.primary).getInstance(webViewId))
             .setDownloadListener((DownloadListener) ((InstanceManager) this.primary).getInstance(listenerId));
     }
 
-    public final void setWebChromeClient2(Long webViewId, Long clientId) {
+    public final void setWebChromeClient(Long webViewId, Long clientId) {
         ((WebView) ((InstanceManager) this.primary).getInstance(webViewId))
             .setWebChromeClient((WebChromeClient) ((InstanceManager) this.primary).getInstance(clientId));
     }
 
-    public final void setWebViewClient2(Long webViewId, Long clientId) {
+    public final void setWebViewClient(Long webViewId, Long clientId) {
         ((WebView)
                 ((InstanceManager) this.primary).getInstance(webViewId))
             .setWebViewClient((WebViewClient) ((InstanceManager) this.primary).getInstance(clientId));
@@ -852,7 +856,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
      * holds a queue.
      */
     public final void setMessageHandler(MessageHandler handler) {
-        com.google.protobuf.j_2 taskQueue = (com.google.protobuf.j_2) this.extra;
+        BinaryMessenger.TaskQueue taskQueue = (BinaryMessenger.TaskQueue) this.extra;
         if (taskQueue != null) {
             ((BinaryMessenger) this.secondary).setMessageHandler((String) this.primary, handler != null ? new IncomingMessageHandler(this, handler) : null, taskQueue);
         } else {

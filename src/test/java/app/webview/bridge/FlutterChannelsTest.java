@@ -15,7 +15,7 @@ import android.content.pm.ResolveInfo;
 import engine.DartExecutor;
 
 import io.flutter.embedding.engine.FlutterJNI;
-import io.flutter.view.d_2;
+import io.flutter.view.AccessibilityBridge.Action;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -92,10 +92,10 @@ public class FlutterChannelsTest {
     @Test
     public void kind16SemanticsActionsReachTheEngine() {
         CallbackHolder bridge = new CallbackHolder(executor, engine);
-        bridge.dispatchSemanticsAction2(3, d_2.TAP);
-        bridge.dispatchSemanticsActionWithData(4, d_2.SET_TEXT, "text");
-        assertArrayEquals(new Object[] {3, d_2.TAP, null}, engine.semanticsActions.get(0));
-        assertArrayEquals(new Object[] {4, d_2.SET_TEXT, "text"}, engine.semanticsActions.get(1));
+        bridge.dispatchSemanticsAction(3, Action.TAP);
+        bridge.dispatchSemanticsActionWithData(4, Action.SET_TEXT, "text");
+        assertArrayEquals(new Object[] {3, Action.TAP, null}, engine.semanticsActions.get(0));
+        assertArrayEquals(new Object[] {4, Action.SET_TEXT, "text"}, engine.semanticsActions.get(1));
 
         assertTrue(executor.handlers.containsKey("flutter/accessibility"));
         engine.handlePlatformMessage("flutter/accessibility", CODEC.encodeMessage(Map.of("type", "announce")), 1);

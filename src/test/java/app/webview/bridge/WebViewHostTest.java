@@ -22,18 +22,18 @@ import android.webkit.WebViewClient;
 
 import bridges.DisplayListeners;
 
-import com.google.protobuf.j_2;
-
+import io.flutter.plugins.webviewflutter.ForwardingDisplayListener;
 import io.flutter.plugins.webviewflutter.InputAwareWebViewPlatformView;
 import io.flutter.plugins.webviewflutter.InstanceManager;
 import io.flutter.plugins.webviewflutter.JavaScriptChannelFlutterApiImpl;
 import io.flutter.plugins.webviewflutter.WebViewPlatformView;
 import io.flutter.plugins.webviewflutter.WebViewPoint;
 import io.flutter.plugins.webviewflutter.WebViewProxy;
-import io.flutter.plugins.webviewflutter.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import messenger.BinaryMessenger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +56,7 @@ public class WebViewHostTest {
         host.createDisplayWebView(false, 2L);
         assertTrue(manager.getInstance(1) instanceof WebViewPlatformView);
         assertSame(container, ((InputAwareWebViewPlatformView) manager.getInstance(2)).containerView);
-        new CallbackHolder(manager, new j_2(), new JavaScriptChannelFlutterApiImpl(), new Handler(Looper.getMainLooper()), 0)
+        new CallbackHolder(manager, new BinaryMessenger.TaskQueue() { }, new JavaScriptChannelFlutterApiImpl(), new Handler(Looper.getMainLooper()), 0)
             .createJavascriptInterface(3L, "bridge");
         DownloadListener download = (url, agent, disposition, type, length) -> { };
         manager.addDartCreatedInstance(download, 4);
@@ -66,23 +66,23 @@ public class WebViewHostTest {
             ShadowWebView view = shadowOf((WebView) manager.getInstance(id));
             host.addJavascriptInterface(id, 3L);
             assertSame(manager.getInstance(3), view.getJavascriptInterface("bridge"));
-            host.removeJavascriptInterface2(id, 3L);
+            host.removeJavascriptInterface(id, 3L);
             assertNull(view.getJavascriptInterface("bridge"));
 
             List<Object> results = new ArrayList<>();
-            host.evaluateJavascript2(id, "1 + 1", results::add);
+            host.evaluateJavascript(id, "1 + 1", results::add);
             assertEquals("1 + 1", view.getLastEvaluatedJavascript());
             view.getLastEvaluatedJavascriptCallback().onReceiveValue("2");
             assertEquals(List.of("2"), results);
 
-            host.scrollTo2(id, 10L, 20L);
-            host.scrollBy2(id, 5L, -8L);
+            host.scrollTo(id, 10L, 20L);
+            host.scrollBy(id, 5L, -8L);
             WebViewPoint position = host.getScrollPosition(id);
             assertEquals(List.of(15L, 12L), List.of(position.x, position.y));
 
-            host.setDownloadListener2(id, 4L);
-            host.setWebChromeClient2(id, 5L);
-            host.setWebViewClient2(id, 6L);
+            host.setDownloadListener(id, 4L);
+            host.setWebChromeClient(id, 5L);
+            host.setWebViewClient(id, 6L);
             assertSame(download, view.getDownloadListener());
             assertSame(manager.getInstance(5), view.getWebChromeClient());
             assertSame(manager.getInstance(6), view.getWebViewClient());
@@ -118,8 +118,8 @@ public class WebViewHostTest {
         assertTrue(now.contains(before));
         assertFalse(now.contains(webViews) || now.contains(second));
         // One proxy stands for both, so each hears a display once.
-        assertEquals(1, now.stream().filter(b_2.class::isInstance).count());
-        assertEquals(List.of(webViews, second), ((b_2) now.get(now.size() - 1)).listeners);
+        assertEquals(1, now.stream().filter(ForwardingDisplayListener.class::isInstance).count());
+        assertEquals(List.of(webViews, second), ((ForwardingDisplayListener) now.get(now.size() - 1)).listeners);
         int id = ShadowDisplayManager.addDisplay("w100dp-h200dp");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(id), added);

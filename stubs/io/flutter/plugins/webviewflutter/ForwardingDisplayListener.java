@@ -4,13 +4,13 @@ import android.hardware.display.DisplayManager;
 
 import java.util.ArrayList;
 
-/** Stand-in for an outside class of the minified build: a display listener that hands each event to the listeners it replaced. */
-public class b_2 implements DisplayManager.DisplayListener {
+/** Stand-in for an outside class: a display listener that hands each event to the listeners it replaced. */
+public class ForwardingDisplayListener implements DisplayManager.DisplayListener {
 
     public final ArrayList<DisplayManager.DisplayListener> listeners;
     public final DisplayManager displayManager;
 
-    public b_2(ArrayList<DisplayManager.DisplayListener> listeners, DisplayManager displayManager) {
+    public ForwardingDisplayListener(ArrayList<DisplayManager.DisplayListener> listeners, DisplayManager displayManager) {
         this.listeners = listeners;
         this.displayManager = displayManager;
     }
