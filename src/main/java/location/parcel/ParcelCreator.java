@@ -219,9 +219,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
-                // Without field 1, the result is built from LocationResult.b rather than from
-                // null.
-                List<Location> locations = LocationResult.b;
+                // Without field 1, the result is built from LocationResult.EMPTY_LOCATIONS rather than
+                // from null.
+                List<Location> locations = LocationResult.EMPTY_LOCATIONS;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 1 is read for this type. Any other id, including repeats of ids

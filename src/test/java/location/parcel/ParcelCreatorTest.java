@@ -79,7 +79,7 @@ public class ParcelCreatorTest {
     @Test public void locationResult() {
         var r = read(LocationResult.CREATOR, w -> w.field(1, p -> p.writeTypedList(List.of(new Location("test")))));
         assertEquals("test", r.locations.get(0).getProvider());
-        assertSame(LocationResult.b, read(LocationResult.CREATOR, w -> { }).locations);
+        assertSame(LocationResult.EMPTY_LOCATIONS, read(LocationResult.CREATOR, w -> { }).locations);
     }
 
     @Test public void locationRequestList() {

@@ -3,19 +3,19 @@ package com.google.firebase.auth;
 import recaptcha.RecaptchaHelper;
 
 /**
- * Stand-in for an outside class (a minified build's names): the sign-in client. `a` is its app,
- * named here by its project id; `l` is its reCAPTCHA helper, which the fallback makes on first need.
+ * Stand-in for an outside class: the sign-in client. Its app is named here by its project id; its
+ * reCAPTCHA helper is made by the fallback on first need.
  */
 public class FirebaseAuth {
-    public final String a;
-    public RecaptchaHelper l;
+    public final String app;
+    public RecaptchaHelper recaptchaHelper;
 
     public FirebaseAuth(String app) {
-        a = app;
+        this.app = app;
     }
 
-    // The fallback writes `l` under this object's lock, so it is read under it too.
-    public synchronized RecaptchaHelper o() {
-        return l;
+    // The fallback writes the helper under this object's lock, so it is read under it too.
+    public synchronized RecaptchaHelper getRecaptchaHelper() {
+        return recaptchaHelper;
     }
 }

@@ -8,18 +8,18 @@ import java.util.HashMap;
 public class InstanceManager {
 
     // Identifier to instance.
-    public final HashMap<Long, Object> c = new HashMap<>();
+    public final HashMap<Long, Object> instances = new HashMap<>();
 
     public Object getInstance(long identifier) {
-        return c.get(identifier);
+        return instances.get(identifier);
     }
 
     public void addDartCreatedInstance(Object instance, long identifier) {
-        c.put(identifier, instance);
+        instances.put(identifier, instance);
     }
 
     // Checked before a removal: the instances belong to the platform thread.
-    public void c() {
+    public void checkPlatformThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("InstanceManager used off the platform thread");
         }

@@ -533,10 +533,11 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                // The ExtraBundleInfo list read for id 9 is passed through GoogleSignInOptions.k,
-                // and k's result, not the list as read, goes to the constructor. All other
+                // The ExtraBundleInfo list read for id 9 is passed through
+                // GoogleSignInOptions.mapExtensionsByType, and its map, not the list as read, goes
+                // to the constructor. All other
                 // arguments are passed as read, in id order 1 to 10.
-                return new GoogleSignInOptions(field1, field2, account, field4, field5, field6, field7, field8, GoogleSignInOptions.k(field9), field10);
+                return new GoogleSignInOptions(field1, field2, account, field4, field5, field6, field7, field8, GoogleSignInOptions.mapExtensionsByType(field9), field10);
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);

@@ -516,8 +516,8 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
             ((Releasable) webView).release();
             InstanceManager instanceManager = (InstanceManager) this.primary;
             long identifier = webViewId;
-            instanceManager.c();
-            instanceManager.c.remove(Long.valueOf(identifier));
+            instanceManager.checkPlatformThread();
+            instanceManager.instances.remove(Long.valueOf(identifier));
         }
     }
 
@@ -659,13 +659,13 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
 
                         // The helper is created lazily, and the field write is done under the
                         // FirebaseAuth lock.
-                        if (firebaseAuth.o() == null) {
-                            RecaptchaHelper newHelper = new RecaptchaHelper(firebaseAuth.a, firebaseAuth);
+                        if (firebaseAuth.getRecaptchaHelper() == null) {
+                            RecaptchaHelper newHelper = new RecaptchaHelper(firebaseAuth.app, firebaseAuth);
                             synchronized (firebaseAuth) {
-                                firebaseAuth.l = newHelper;
+                                firebaseAuth.recaptchaHelper = newHelper;
                             }
                         }
-                        RecaptchaHelper recaptchaHelper = firebaseAuth.o();
+                        RecaptchaHelper recaptchaHelper = firebaseAuth.getRecaptchaHelper();
                         Task tokenTask = recaptchaHelper.refreshRecaptchaConfig(tenantId, Boolean.FALSE, recaptchaAction);
                         // Retries once with a refreshed config when the token turns out invalid.
                         CallbackHolder retry = new CallbackHolder(tenantId, recaptchaHelper, recaptchaAction, continuation, 10);

@@ -44,16 +44,16 @@ public class RecaptchaFallbackTest {
     @Test
     public void successPassesThrough() {
         assertEquals("first", run(Tasks.forResult("first")).getResult());
-        assertNull(auth.o());
+        assertNull(auth.getRecaptchaHelper());
         assertTrue(tokens.isEmpty());
     }
 
     @Test
     public void tokenRequiredRetriesWithATokenFromOneHelper() {
         assertEquals("signed in", run(Tasks.forException(required)).getResult());
-        RecaptchaHelper helper = auth.o();
+        RecaptchaHelper helper = auth.getRecaptchaHelper();
         assertEquals("signed in", run(Tasks.forException(required)).getResult());
-        assertSame(helper, auth.o());
+        assertSame(helper, auth.getRecaptchaHelper());
         assertEquals(1, helper.backend.fetches);
         assertEquals(Arrays.asList("app/t1/key1:login", "app/t1/key1:login"), tokens);
     }
@@ -62,7 +62,7 @@ public class RecaptchaFallbackTest {
     public void invalidTokenRefreshesTheConfigAndRetries() {
         Task<?> result = run(Tasks.forException(required), new Exception("RECAPTCHA_TOKEN_INVALID"));
         assertEquals("signed in", result.getResult());
-        assertEquals(2, auth.o().backend.fetches);
+        assertEquals(2, auth.getRecaptchaHelper().backend.fetches);
         assertEquals(Arrays.asList("app/t1/key1:login", "app/t1/key2:login"), tokens);
     }
 
@@ -82,11 +82,11 @@ public class RecaptchaFallbackTest {
     public void otherFailuresPassOn() {
         Exception other = new Exception("USER_DISABLED");
         assertSame(other, run(Tasks.forException(other)).getException());
-        assertNull(auth.o());
+        assertNull(auth.getRecaptchaHelper());
         assertEquals("Initial task failed for action login with exception - USER_DISABLED",
                 ShadowLog.getLogsForTag("RecaptchaCallWrapper").get(0).msg);
         // A retry that fails for another reason is not retried again.
         assertSame(other, run(Tasks.forException(required), other).getException());
-        assertEquals(1, auth.o().backend.fetches);
+        assertEquals(1, auth.getRecaptchaHelper().backend.fetches);
     }
 }

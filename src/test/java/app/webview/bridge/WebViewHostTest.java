@@ -89,7 +89,7 @@ public class WebViewHostTest {
 
             host.dispose(id);
             assertTrue(view.wasDestroyCalled());
-            assertFalse(manager.c.containsKey(id));
+            assertFalse(manager.instances.containsKey(id));
         }
         host.dispose(9L);
     }

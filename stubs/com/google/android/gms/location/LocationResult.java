@@ -13,7 +13,7 @@ public final class LocationResult {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<LocationResult> CREATOR = new ParcelCreator(3);
     /** The locations of a result whose parcel has none. */
-    public static final List<Location> b = Collections.emptyList();
+    public static final List<Location> EMPTY_LOCATIONS = Collections.emptyList();
 
     public final List<Location> locations;
 

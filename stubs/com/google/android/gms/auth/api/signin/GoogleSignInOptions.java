@@ -44,7 +44,7 @@ public final class GoogleSignInOptions {
     }
 
     /** Keys the extensions by their type; a parcel without them gives an empty map. */
-    public static HashMap<Integer, ExtraBundleInfo> k(ArrayList<ExtraBundleInfo> list) {
+    public static HashMap<Integer, ExtraBundleInfo> mapExtensionsByType(ArrayList<ExtraBundleInfo> list) {
         HashMap<Integer, ExtraBundleInfo> map = new HashMap<>();
         if (list != null) {
             for (ExtraBundleInfo extension : list) {
