@@ -10,8 +10,6 @@ import errors.AuthException;
 
 /** Reads the auth service's answers. */
 public final class AuthUtil {
-    public static final String[] ACCOUNT_TYPES = {"com.google"};
-
     private AuthUtil() {
     }
 

@@ -267,7 +267,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
             return;
         }
         ((HashMap) this.secondary).put(fragment.mWho, fragmentStateManager);
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
@@ -284,7 +284,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
         if (((HashMap) this.secondary).get(fragment.mWho) != fragmentStateManager || ((HashMap) this.secondary).put(fragment.mWho, null) == null) {
             return;
         }
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
@@ -303,7 +303,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
         this.tertiary = ParcelReader.channel(Integer.MAX_VALUE, null, 6);
         this.extra = new AtomicInteger(0);
 
-        Job job = (Job) ((CoroutineScope) this.primary).getCoroutineContext().get(JobKey.KEY);
+        Job job = (Job) scope.getCoroutineContext().get(JobKey.KEY);
         if (job != null) {
             job.invokeOnCompletion(new CompletionHandler(onComplete, this, onUndelivered, 0));
         }
@@ -311,13 +311,12 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
 
     public final boolean checkNetworkStatePermission(Context context) {
         // A null value means the permission has not been checked yet. The result of the first
-        // check is cached in tertiary and reused on every later call, and 0 is
-        // PackageManager.PERMISSION_GRANTED.
-        if ((Boolean) this.tertiary == null) {
-            this.tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+        // check is cached in tertiary and reused on every later call.
+        if (this.tertiary == null) {
+            this.tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
 
-        if (!((Boolean) this.tertiary) && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.tertiary) && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d(
                 
                 "FirebaseMessaging",
@@ -328,11 +327,11 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
 
     public final boolean checkWakeLockPermission(Context context) {
         // Cached the same way as the network-state check, but in secondary.
-        if ((Boolean) this.secondary == null) {
-            this.secondary = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+        if (this.secondary == null) {
+            this.secondary = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
 
-        if (!((Boolean) this.secondary) && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.secondary) && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d(
                 "FirebaseMessaging",
                 "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
@@ -459,7 +458,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
     public final void createDisplayWebView(Boolean useHybridComposition, Long webViewId) {
         WebView view;
         DisplayManager displayManager = (DisplayManager) ((Context) this.extra)
-            .getSystemService("display");
+            .getSystemService(Context.DISPLAY_SERVICE);
         // This snapshot must be taken before the web view is constructed; the diff below treats
         // anything registered after it as belonging to the new view.
         ArrayList listenersBefore = DisplayListeners.collect(displayManager);
@@ -515,9 +514,8 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
         if (webView != null) {
             ((Releasable) webView).release();
             InstanceManager instanceManager = (InstanceManager) this.primary;
-            long identifier = webViewId;
             instanceManager.checkPlatformThread();
-            instanceManager.instances.remove(Long.valueOf(identifier));
+            instanceManager.instances.remove(webViewId);
         }
     }
 
@@ -651,7 +649,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
                     // Only exceptions accepted by zzadr.zzd switch to the enterprise flow. Any
                     // other failure is logged and passed on unchanged as a failed task.
                     if (zzadr.zzd(exception)) {
-                        if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                        if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i(
                                 "RecaptchaCallWrapper",
                                 "Falling back to recaptcha enterprise flow for action ".concat(String.valueOf(recaptchaAction)));
@@ -690,11 +688,11 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
                     Exception failure = task.getException();
                     NullChecks.checkNotNull(failure);
                     if (zzadr.zzc(failure)) {
-                        if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                        if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i(
                                 "RecaptchaCallWrapper",
                                 "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant "
-                                    + (String) this.primary);
+                                    + this.primary);
                         }
                         task = ((RecaptchaHelper) this.secondary)
                             .refreshRecaptchaConfig((String) this.primary, Boolean.TRUE, (RecaptchaAction) this.tertiary)
@@ -707,25 +705,18 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
 
     @Override
     public final Object fetchAccountResult(IBinder binder) throws RemoteException, IOException, AuthException {
-        Bundle bundle;
         Account account = (Account) this.secondary;
         String scope = (String) this.primary;
         Bundle options = (Bundle) this.tertiary;
         Context context = (Context) this.extra;
-        String[] accountTypes = AuthUtil.ACCOUNT_TYPES;
-        
-        bundle = 
-            zze.zzb(binder).zze(account, scope, options);
+        Bundle bundle = zze.zzb(binder).zze(account, scope, options);
 
         // A null bundle from the service is turned into an IOException instead of being passed to
         // parseResult.
         if (bundle == null) {
-            throw 
-                new IOException("Service call returned null");
+            throw new IOException("Service call returned null");
         }
-            
-        return 
-            AuthUtil.parseResult(context, bundle);
+        return AuthUtil.parseResult(context, bundle);
     }
 
     public CallbackHolder(
@@ -752,23 +743,19 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
         this.extra = target.orderBys;
         this.secondary = new TreeSet(new FieldComparator(10));
         this.tertiary = new ArrayList();
-        Iterator it = ((List) target.filters).iterator();
-        while (it.hasNext()) {
-            Filter item = (Filter) it.next();  
-            
+        for (Filter filter : target.filters) {
             // Every filter must be a FieldFilter; any other Filter throws ClassCastException here.
-            FieldFilter fieldFilter = (FieldFilter) item;       
+            FieldFilter fieldFilter = (FieldFilter) filter;
 
             // Inequality filters go into a set ordered by the comparator, so two filters the
             // comparator ranks as equal keep only the first one. The rest keep their original
             // order in the list.
             if (fieldFilter.isInequality()) {
-                ((SortedSet) secondary).add(
-                    fieldFilter);
+                ((SortedSet) secondary).add(fieldFilter);
             } else {
-                ((List) tertiary).add(
-                        fieldFilter);
-        }}
+                ((List) tertiary).add(fieldFilter);
+            }
+        }
     }
 
     public CallbackHolder(Context context, ActionMode.Callback callback) {
@@ -817,15 +804,14 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
             // channel is treated as a broken invariant.
             Object sendResult = ((Channel) tertiary).trySend(message);
             if (sendResult instanceof ChannelClosed) {
-                Throwable cause;
-                ChannelClosed closed = sendResult instanceof ChannelClosed ? (ChannelClosed) sendResult : null;
-                if (closed == null || (cause = closed.cause) == null) {
+                Throwable cause = ((ChannelClosed) sendResult).cause;
+                if (cause == null) {
                     cause = new ClosedSendChannelException("Channel was closed normally");
                 }
                 throw cause;
             }
             if (sendResult instanceof ChannelFailed) {
-                throw new IllegalStateException("Check failed.".toString());
+                throw new IllegalStateException("Check failed.");
             }
 
             // Only the first pending message starts the consuming coroutine.
@@ -868,7 +854,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
      * Kind 20 without a task queue, so setMessageHandler uses the two-argument registration.
      */
     public CallbackHolder(BinaryMessenger messenger, String name, MessageCodec codec) {
-        this((Object) messenger, name, (Object) codec, (Object) null, 20);
+        this(messenger, name, codec, (Object) null, 20);
     }
 
     public CallbackHolder(RequestRunner runner, ArrayList list, List results, TaskCompletionSource source) {
@@ -963,8 +949,8 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
         // Two chars are reserved per entry. toChars writes the id as UTF-16 starting at i * 2, so
         // entry 3 starts at index 6; an id in the Basic Multilingual Plane fills only the first of
         // its two slots.
-        this.secondary = new char[((MetadataList) this.primary).size() * 2];
-        int count = ((MetadataList) this.primary).size();
+        this.secondary = new char[metadataList.size() * 2];
+        int count = metadataList.size();
 
         for (int i = 0; i < count; ++i) {
             Metadata metadata = new Metadata(this, i);
