@@ -52,15 +52,15 @@ public final class MultiTypeCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Only case 12 uses this, to hold the size of its optional Boolean field.
-        int readInt;
+        int booleanFieldSize;
         switch (this.type) {
             case 0:
                 // The returned value is the end position of this object. The loop reads fields
                 // until the parcel position reaches it.
-                int validateObjectHeader = ParcelReader.readHeader(parcel);
+                int objectEnd = ParcelReader.readHeader(parcel);
                 Float f = null;
                 int i = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     // The full header int is passed to every read call. Only its char cast is used
                     // to choose the branch.
                     int readInt2 = parcel.readInt();
@@ -81,15 +81,15 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 }
                 // Gets the same end position after all fields are consumed. Keep it after the loop
                 // so the check covers the whole object.
-                ParcelReader.validateObjectHeader(validateObjectHeader, parcel);
+                ParcelReader.validateObjectHeader(objectEnd, parcel);
                 // Id 1 has no case here and is skipped like any unknown id.
                 return new Feature(i, f);
             case 1:
-                int validateObjectHeader2 = ParcelReader.readHeader(parcel);
+                int objectEnd2 = ParcelReader.readHeader(parcel);
                 TileProviderInfo tileProviderInfo = null;
                 int i2 = 0;
                 int i3 = 0;
-                while (parcel.dataPosition() < validateObjectHeader2) {
+                while (parcel.dataPosition() < objectEnd2) {
                     int readInt3 = parcel.readInt();
                     char c2 = (char) readInt3;
                     if (c2 == 2) {
@@ -104,10 +104,10 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         tileProviderInfo = (TileProviderInfo) ParcelReader.readParcelable(parcel, readInt3, TileProviderInfo.CREATOR);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader2, parcel);
+                ParcelReader.validateObjectHeader(objectEnd2, parcel);
                 return new TileSpec(i2, i3, tileProviderInfo);
             case 2:
-                int validateObjectHeader3 = ParcelReader.readHeader(parcel);
+                int objectEnd3 = ParcelReader.readHeader(parcel);
                 ArrayList<LatLng> arrayList = null;
                 // Unlike the other lists, this one starts non-null. PolygonStyle always gets a
                 // list, which is empty when field 3 is absent or has size 0.
@@ -121,7 +121,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 boolean z2 = false;
                 boolean z3 = false;
                 int i6 = 0;
-                while (parcel.dataPosition() < validateObjectHeader3) {
+                while (parcel.dataPosition() < objectEnd3) {
                     int readInt4 = parcel.readInt();
                     switch ((char) readInt4) {
                         case 2:
@@ -180,10 +180,10 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader3, parcel);
+                ParcelReader.validateObjectHeader(objectEnd3, parcel);
                 return new PolygonStyle(arrayList, arrayList2, f2, i4, i5, f3, z, z2, z3, i6, arrayList3);
             case 3:
-                int validateObjectHeader4 = ParcelReader.readHeader(parcel);
+                int objectEnd4 = ParcelReader.readHeader(parcel);
                 ArrayList<LatLng> arrayList4 = null;
                 TileOverlay tileOverlay = null;
                 TileOverlay tileOverlay2 = null;
@@ -196,7 +196,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 boolean z5 = false;
                 boolean z6 = false;
                 int i8 = 0;
-                while (parcel.dataPosition() < validateObjectHeader4) {
+                while (parcel.dataPosition() < objectEnd4) {
                     int readInt5 = parcel.readInt();
                     switch ((char) readInt5) {
                         case 2:
@@ -242,12 +242,12 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader4, parcel);
+                ParcelReader.validateObjectHeader(objectEnd4, parcel);
                 return new GroundOverlayStyle(arrayList4, f4, i7, f5, z4, z5, z6, tileOverlay, tileOverlay2, i8, arrayList5, arrayList6);
             case 4:
-                int validateObjectHeader5 = ParcelReader.readHeader(parcel);
+                int objectEnd5 = ParcelReader.readHeader(parcel);
                 IBinder iBinder = null;
-                while (parcel.dataPosition() < validateObjectHeader5) {
+                while (parcel.dataPosition() < objectEnd5) {
                     int readInt6 = parcel.readInt();
                     if (((char) readInt6) != 2) {
                         ParcelReader.skipUnknownField(readInt6, parcel);
@@ -255,10 +255,10 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         iBinder = ParcelReader.readIBinder(readInt6, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader5, parcel);
+                ParcelReader.validateObjectHeader(objectEnd5, parcel);
                 return new MarkerStyle(iBinder);
             case 5:
-                int validateObjectHeader6 = ParcelReader.readHeader(parcel);
+                int objectEnd6 = ParcelReader.readHeader(parcel);
                 // Every byte field starts at -1 and keeps it when absent, so an absent field
                 // differs from a written 0 or 1.
                 byte b = -1;
@@ -281,7 +281,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 String str = null;
                 CameraPosition cameraPosition = null;
                 int i9 = 0;
-                while (parcel.dataPosition() < validateObjectHeader6) {
+                while (parcel.dataPosition() < objectEnd6) {
                     int readInt7 = parcel.readInt();
                     switch ((char) readInt7) {
                         case 2:
@@ -347,15 +347,15 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader6, parcel);
+                ParcelReader.validateObjectHeader(objectEnd6, parcel);
                 // Arguments follow ascending field id from 2 to 21, with 13 left out.
                 return new GoogleMapOptions(b, b2, i9, cameraPosition, b3, b4, b5, b6, b7, b8, b9, b10, b11, f6, f7, latLngBounds, b12, num, str);
             case 6:
-                int validateObjectHeader7 = ParcelReader.readHeader(parcel);
+                int objectEnd7 = ParcelReader.readHeader(parcel);
                 int i10 = 0;
                 Intent intent = null;
                 int i11 = 0;
-                while (parcel.dataPosition() < validateObjectHeader7) {
+                while (parcel.dataPosition() < objectEnd7) {
                     int readInt8 = parcel.readInt();
                     char c3 = (char) readInt8;
                     // Ids start at 1 in this case and in the ones that follow.
@@ -369,14 +369,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         intent = (Intent) ParcelReader.readParcelable(parcel, readInt8, Intent.CREATOR);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader7, parcel);
+                ParcelReader.validateObjectHeader(objectEnd7, parcel);
                 // The constructor takes id 1, then id 2, then the Intent from id 3.
                 return new signin.ActivityResult(i10, i11, intent);
             case 7:
-                int validateObjectHeader8 = ParcelReader.readHeader(parcel);
+                int objectEnd8 = ParcelReader.readHeader(parcel);
                 ArrayList<String> arrayList7 = null;
                 String str2 = null;
-                while (parcel.dataPosition() < validateObjectHeader8) {
+                while (parcel.dataPosition() < objectEnd8) {
                     int readInt9 = parcel.readInt();
                     char c4 = (char) readInt9;
                     if (c4 == 1) {
@@ -387,14 +387,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         str2 = ParcelReader.readString(readInt9, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader8, parcel);
+                ParcelReader.validateObjectHeader(objectEnd8, parcel);
                 // The id 2 string comes first in the constructor and the id 1 list second.
                 return new signin.ProviderResult(str2, arrayList7);
             case 8:
-                int validateObjectHeader9 = ParcelReader.readHeader(parcel);
+                int objectEnd9 = ParcelReader.readHeader(parcel);
                 int i12 = 0;
                 ResolveAccountRequest request = null;
-                while (parcel.dataPosition() < validateObjectHeader9) {
+                while (parcel.dataPosition() < objectEnd9) {
                     int readInt10 = parcel.readInt();
                     char c5 = (char) readInt10;
                     if (c5 == 1) {
@@ -406,14 +406,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         request = (ResolveAccountRequest) ParcelReader.readParcelable(parcel, readInt10, ResolveAccountRequest.CREATOR);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader9, parcel);
+                ParcelReader.validateObjectHeader(objectEnd9, parcel);
                 return new signin.SignInResult(i12, request);
             case 9:
-                int validateObjectHeader10 = ParcelReader.readHeader(parcel);
+                int objectEnd10 = ParcelReader.readHeader(parcel);
                 connection.ConnectionAttempt connectionAttempt = null;
                 int i13 = 0;
                 ResolveAccountResponse response = null;
-                while (parcel.dataPosition() < validateObjectHeader10) {
+                while (parcel.dataPosition() < objectEnd10) {
                     int readInt11 = parcel.readInt();
                     char c6 = (char) readInt11;
                     if (c6 == 1) {
@@ -426,7 +426,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         response = (ResolveAccountResponse) ParcelReader.readParcelable(parcel, readInt11, ResolveAccountResponse.CREATOR);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader10, parcel);
+                ParcelReader.validateObjectHeader(objectEnd10, parcel);
                 return new signin.CredentialResult(i13, connectionAttempt, response);
             case 10:
                 // This object has no header. It is a bare long followed by an int. The long goes
@@ -435,7 +435,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 long readLong = parcel.readLong();
                 return new timing.TimeWindow(parcel.readInt(), readLong);
             case 11:
-                int validateObjectHeader11 = ParcelReader.readHeader(parcel);
+                int objectEnd11 = ParcelReader.readHeader(parcel);
                 String str3 = null;
                 String str4 = null;
                 String str5 = null;
@@ -444,7 +444,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 String str8 = null;
                 String str9 = null;
                 boolean z7 = false;
-                while (parcel.dataPosition() < validateObjectHeader11) {
+                while (parcel.dataPosition() < objectEnd11) {
                     int readInt12 = parcel.readInt();
                     switch ((char) readInt12) {
                         case 1:
@@ -476,12 +476,12 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader11, parcel);
+                ParcelReader.validateObjectHeader(objectEnd11, parcel);
                 // Constructor order does not follow field id here. Arguments one to eight come
                 // from ids 1, 2, 5, 4, 3, 6, 7 and 8.
                 return new account.ConfirmCandidate(str3, str4, str5, str6, str7, str8, z7, str9);
             case 12:
-                int validateObjectHeader12 = ParcelReader.readHeader(parcel);
+                int objectEnd12 = ParcelReader.readHeader(parcel);
                 String str10 = null;
                 String str11 = null;
                 ArrayList<account.ConfirmCandidate> arrayList8 = null;
@@ -495,7 +495,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 zzagw zzagwVar = null;
                 account.ConfirmCandidate confirmCandidate = null;
                 boolean z8 = false;
-                while (parcel.dataPosition() < validateObjectHeader12) {
+                while (parcel.dataPosition() < objectEnd12) {
                     int readInt13 = parcel.readInt();
                     switch ((char) readInt13) {
                         case 1:
@@ -522,9 +522,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         case 8:
                             // Optional Boolean. Size 0 gives null. Otherwise one int follows, and
                             // any nonzero value reads as TRUE, so 2 gives TRUE and 0 gives FALSE.
-                            readInt = ParcelReader.readSize(readInt13, parcel);
-                            if (readInt != 0) {
-                                ParcelReader.skipBytes(parcel, readInt, 4);
+                            booleanFieldSize = ParcelReader.readSize(readInt13, parcel);
+                            if (booleanFieldSize != 0) {
+                                ParcelReader.skipBytes(parcel, booleanFieldSize, 4);
                                 bool = Boolean.valueOf(parcel.readInt() != 0);
                                 break;
                             } else {
@@ -553,13 +553,13 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader12, parcel);
+                ParcelReader.validateObjectHeader(objectEnd12, parcel);
                 return new account.RequestBundle(zzagwVar, confirmCandidate, str10, str11, arrayList8, arrayList9, str12, bool, timeRange, z8, actionCode, linkInfo, arrayList10);
             case 13:
-                int validateObjectHeader13 = ParcelReader.readHeader(parcel);
+                int objectEnd13 = ParcelReader.readHeader(parcel);
                 long j = 0;
                 long j2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader13) {
+                while (parcel.dataPosition() < objectEnd13) {
                     int readInt14 = parcel.readInt();
                     char c7 = (char) readInt14;
                     if (c7 == 1) {
@@ -572,18 +572,18 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         j = ParcelReader.readLong(readInt14, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader13, parcel);
+                ParcelReader.validateObjectHeader(objectEnd13, parcel);
                 // Both longs stay 0 when absent.
                 return new account.TimeRange(j2, j);
             case 14:
-                int validateObjectHeader14 = ParcelReader.readHeader(parcel);
+                int objectEnd14 = ParcelReader.readHeader(parcel);
                 account.RequestBundle requestBundle = null;
                 account.ActionInfo actionInfo = null;
                 String str13 = null;
                 ActionCode actionCode2 = null;
                 ArrayList<IdpCredential> arrayList11 = null;
                 ArrayList<ProviderData> arrayList12 = null;
-                while (parcel.dataPosition() < validateObjectHeader14) {
+                while (parcel.dataPosition() < objectEnd14) {
                     int readInt15 = parcel.readInt();
                     switch ((char) readInt15) {
                         case 1:
@@ -609,16 +609,16 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader14, parcel);
+                ParcelReader.validateObjectHeader(objectEnd14, parcel);
                 return new account.AuthBundle(arrayList11, actionInfo, str13, actionCode2, requestBundle, arrayList12);
             case 15:
-                int validateObjectHeader15 = ParcelReader.readHeader(parcel);
+                int objectEnd15 = ParcelReader.readHeader(parcel);
                 account.RequestBundle requestBundle2 = null;
                 ArrayList<ProviderData> arrayList13 = null;
                 ArrayList<IdpCredential> arrayList14 = null;
                 String str14 = null;
                 String str15 = null;
-                while (parcel.dataPosition() < validateObjectHeader15) {
+                while (parcel.dataPosition() < objectEnd15) {
                     int readInt16 = parcel.readInt();
                     char c8 = (char) readInt16;
                     if (c8 == 1) {
@@ -635,13 +635,13 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         requestBundle2 = (account.RequestBundle) ParcelReader.readParcelable(parcel, readInt16, account.RequestBundle.CREATOR);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader15, parcel);
+                ParcelReader.validateObjectHeader(objectEnd15, parcel);
                 return new account.ActionInfo(str14, str15, arrayList14, arrayList13, requestBundle2);
             case 16:
-                int validateObjectHeader16 = ParcelReader.readHeader(parcel);
+                int objectEnd16 = ParcelReader.readHeader(parcel);
                 ArrayList<IdpCredential> arrayList15 = null;
                 ArrayList<ProviderData> arrayList16 = null;
-                while (parcel.dataPosition() < validateObjectHeader16) {
+                while (parcel.dataPosition() < objectEnd16) {
                     int readInt17 = parcel.readInt();
                     char c9 = (char) readInt17;
                     if (c9 == 1) {
@@ -652,15 +652,15 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         arrayList16 = ParcelReader.readTypedList(parcel, readInt17, ProviderData.CREATOR);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader16, parcel);
+                ParcelReader.validateObjectHeader(objectEnd16, parcel);
                 // Either list stays null when its id is absent.
                 return new account.LinkInfo(arrayList15, arrayList16);
             case 17:
-                int validateObjectHeader17 = ParcelReader.readHeader(parcel);
+                int objectEnd17 = ParcelReader.readHeader(parcel);
                 String str16 = null;
                 String str17 = null;
                 boolean z9 = false;
-                while (parcel.dataPosition() < validateObjectHeader17) {
+                while (parcel.dataPosition() < objectEnd17) {
                     int readInt18 = parcel.readInt();
                     char c10 = (char) readInt18;
                     if (c10 == 1) {
@@ -673,14 +673,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         z9 = ParcelReader.readBoolean(readInt18, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader17, parcel);
+                ParcelReader.validateObjectHeader(objectEnd17, parcel);
                 return new ConfirmInfo(str16, str17, z9);
             case 18:
-                int validateObjectHeader18 = ParcelReader.readHeader(parcel);
+                int objectEnd18 = ParcelReader.readHeader(parcel);
                 account.RequestBundle requestBundle3 = null;
                 ConfirmInfo confirmInfo = null;
                 ActionCode actionCode3 = null;
-                while (parcel.dataPosition() < validateObjectHeader18) {
+                while (parcel.dataPosition() < objectEnd18) {
                     int readInt19 = parcel.readInt();
                     char c11 = (char) readInt19;
                     if (c11 == 1) {
@@ -693,12 +693,12 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         actionCode3 = (ActionCode) ParcelReader.readParcelable(parcel, readInt19, ActionCode.CREATOR);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader18, parcel);
+                ParcelReader.validateObjectHeader(objectEnd18, parcel);
                 return new ConsentRequest(requestBundle3, confirmInfo, actionCode3);
             case 19:
-                int validateObjectHeader19 = ParcelReader.readHeader(parcel);
+                int objectEnd19 = ParcelReader.readHeader(parcel);
                 String str18 = null;
-                while (parcel.dataPosition() < validateObjectHeader19) {
+                while (parcel.dataPosition() < objectEnd19) {
                     int readInt20 = parcel.readInt();
                     if (((char) readInt20) != 1) {
                         ParcelReader.skipUnknownField(readInt20, parcel);
@@ -706,14 +706,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         str18 = ParcelReader.readString(readInt20, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader19, parcel);
+                ParcelReader.validateObjectHeader(objectEnd19, parcel);
                 // Stays null when id 1 is absent; every other id is skipped.
                 return new TokenPayload(str18);
             case 20:
-                int validateObjectHeader20 = ParcelReader.readHeader(parcel);
+                int objectEnd20 = ParcelReader.readHeader(parcel);
                 String str19 = null;
                 String str20 = null;
-                while (parcel.dataPosition() < validateObjectHeader20) {
+                while (parcel.dataPosition() < objectEnd20) {
                     int readInt21 = parcel.readInt();
                     char c12 = (char) readInt21;
                     if (c12 == 1) {
@@ -724,14 +724,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         str20 = ParcelReader.readString(readInt21, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader20, parcel);
+                ParcelReader.validateObjectHeader(objectEnd20, parcel);
                 return new ProfileInfo(str19, str20);
             case 21:
-                int validateObjectHeader21 = ParcelReader.readHeader(parcel);
+                int objectEnd21 = ParcelReader.readHeader(parcel);
                 String str21 = null;
                 String str22 = null;
                 String str23 = null;
-                while (parcel.dataPosition() < validateObjectHeader21) {
+                while (parcel.dataPosition() < objectEnd21) {
                     int readInt22 = parcel.readInt();
                     char c13 = (char) readInt22;
                     if (c13 == 1) {
@@ -744,17 +744,17 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         str23 = ParcelReader.readString(readInt22, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader21, parcel);
+                ParcelReader.validateObjectHeader(objectEnd21, parcel);
                 // Id 1 is the first constructor argument, id 2 the second and id 3 the third.
                 return new EmailInfo(str22, str21, str23);
             case 22:
-                int validateObjectHeader22 = ParcelReader.readHeader(parcel);
+                int objectEnd22 = ParcelReader.readHeader(parcel);
                 boolean z10 = false;
                 String str24 = null;
                 String str25 = null;
                 String str26 = null;
                 String str27 = null;
-                while (parcel.dataPosition() < validateObjectHeader22) {
+                while (parcel.dataPosition() < objectEnd22) {
                     int readInt23 = parcel.readInt();
                     char c14 = (char) readInt23;
                     if (c14 == 1) {
@@ -777,17 +777,17 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         z10 = ParcelReader.readBoolean(readInt23, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader22, parcel);
+                ParcelReader.validateObjectHeader(objectEnd22, parcel);
                 // Id 6 comes before id 5 in the constructor. The arguments come from ids 1, 2, 4,
                 // 6 and then 5.
                 return new PhoneInfo(str24, str25, str26, str27, z10);
             case 23:
-                int validateObjectHeader23 = ParcelReader.readHeader(parcel);
+                int objectEnd23 = ParcelReader.readHeader(parcel);
                 String str29 = null;
                 String str30 = null;
                 String str43 = null;
                 long j3 = 0;
-                while (parcel.dataPosition() < validateObjectHeader23) {
+                while (parcel.dataPosition() < objectEnd23) {
                     int readInt24 = parcel.readInt();
                     char c15 = (char) readInt24;
                     if (c15 == 1) {
@@ -802,13 +802,13 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         str30 = ParcelReader.readString(readInt24, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader23, parcel);
+                ParcelReader.validateObjectHeader(objectEnd23, parcel);
                 // Arguments follow ids 1 to 4, and the long from id 3 sits third.
                 return new IdpCredential(str29, str43, j3, str30);
             case 24:
-                int validateObjectHeader24 = ParcelReader.readHeader(parcel);
+                int objectEnd24 = ParcelReader.readHeader(parcel);
                 String str31 = null;
-                while (parcel.dataPosition() < validateObjectHeader24) {
+                while (parcel.dataPosition() < objectEnd24) {
                     int readInt25 = parcel.readInt();
                     if (((char) readInt25) != 1) {
                         ParcelReader.skipUnknownField(readInt25, parcel);
@@ -816,15 +816,15 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         str31 = ParcelReader.readString(readInt25, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader24, parcel);
+                ParcelReader.validateObjectHeader(objectEnd24, parcel);
                 return new TokenWrapper(str31);
             case 25:
-                int validateObjectHeader25 = ParcelReader.readHeader(parcel);
+                int objectEnd25 = ParcelReader.readHeader(parcel);
                 zzaia zzaiaVar = null;
                 String str32 = null;
                 String str33 = null;
                 long j4 = 0;
-                while (parcel.dataPosition() < validateObjectHeader25) {
+                while (parcel.dataPosition() < objectEnd25) {
                     int readInt26 = parcel.readInt();
                     char c16 = (char) readInt26;
                     if (c16 == 1) {
@@ -839,14 +839,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         zzaiaVar = (zzaia) ParcelReader.readParcelable(parcel, readInt26, zzaia.CREATOR);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader25, parcel);
+                ParcelReader.validateObjectHeader(objectEnd25, parcel);
                 // The nested zzaia from id 4 stays null when absent.
                 return new ProviderData(str32, str33, j4, zzaiaVar);
             case 26:
-                int validateObjectHeader26 = ParcelReader.readHeader(parcel);
+                int objectEnd26 = ParcelReader.readHeader(parcel);
                 String str34 = null;
                 String str44 = null;
-                while (parcel.dataPosition() < validateObjectHeader26) {
+                while (parcel.dataPosition() < objectEnd26) {
                     int readInt27 = parcel.readInt();
                     char c17 = (char) readInt27;
                     if (c17 == 1) {
@@ -857,16 +857,16 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         str34 = ParcelReader.readString(readInt27, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader26, parcel);
+                ParcelReader.validateObjectHeader(objectEnd26, parcel);
                 // Id 1 is the first argument and id 2 the second.
                 return new ReauthInfo(str44, str34);
             case 27:
-                int validateObjectHeader27 = ParcelReader.readHeader(parcel);
+                int objectEnd27 = ParcelReader.readHeader(parcel);
                 String str35 = null;
                 String str36 = null;
                 boolean z11 = false;
                 boolean z12 = false;
-                while (parcel.dataPosition() < validateObjectHeader27) {
+                while (parcel.dataPosition() < objectEnd27) {
                     int readInt28 = parcel.readInt();
                     char c18 = (char) readInt28;
                     if (c18 == 2) {
@@ -881,11 +881,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         z11 = ParcelReader.readBoolean(readInt28, parcel);
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader27, parcel);
+                ParcelReader.validateObjectHeader(objectEnd27, parcel);
                 // There is no id 1. The arguments come from ids 2 to 5 in order.
                 return new SessionInfo(str36, str35, z12, z11);
             case 28:
-                int validateObjectHeader28 = ParcelReader.readHeader(parcel);
+                int objectEnd28 = ParcelReader.readHeader(parcel);
                 boolean z13 = false;
                 boolean z14 = false;
                 String str37 = null;
@@ -897,7 +897,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 String str45 = null;
                 String str46 = null;
                 int i14 = 0;
-                while (parcel.dataPosition() < validateObjectHeader28) {
+                while (parcel.dataPosition() < objectEnd28) {
                     int readInt29 = parcel.readInt();
                     switch ((char) readInt29) {
                         case 1:
@@ -938,7 +938,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.validateObjectHeader(validateObjectHeader28, parcel);
+                ParcelReader.validateObjectHeader(objectEnd28, parcel);
                 // Arguments follow ids 1 to 11 in ascending order.
                 return new CaptchaInfo(str37, str38, str39, str40, z14, str41, z13, str42, i14, str45, str46);
             default:
