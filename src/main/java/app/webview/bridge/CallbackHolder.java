@@ -181,7 +181,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
             }
             return matches;
         }
-        
+
         return false;
     }
 
@@ -230,9 +230,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
 
         if (kind != 5) {
             if (kind != 6) {
-                
                 if (kind != 12) {
-                    
                     this.primary = null;
                     this.secondary = null;
                     this.tertiary = null;
@@ -273,7 +271,6 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
     }
 
     public final void removeActiveFragment(FragmentStateManager fragmentStateManager) {
-        
         Fragment fragment = fragmentStateManager.mFragment;
         if (fragment.mRetainInstance) {
             ((FragmentManagerViewModel) (this.extra)).removeRetainedFragment(fragment);
@@ -318,7 +315,6 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
 
         if (!((Boolean) this.tertiary) && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d(
-                
                 "FirebaseMessaging",
                 "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
@@ -336,7 +332,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
                 "FirebaseMessaging",
                 "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
-            return (Boolean) this.secondary;
+        return (Boolean) this.secondary;
     }
 
     /**
@@ -392,7 +388,6 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
      * Returns null both for an unknown mWho and for one whose entry was nulled on removal.
      */
     public final Fragment findFragmentByTag(String who) {
-        
         FragmentStateManager fragmentStateManager = (FragmentStateManager) ((HashMap) this.secondary).get(who);
         if (fragmentStateManager != null) {
             return fragmentStateManager.mFragment;
@@ -420,7 +415,6 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
     }
 
     public final void addFragment(Fragment fragment) {
-        
         // The duplicate check runs outside the lock; adding the same fragment twice throws instead
         // of listing it twice.
         if (((ArrayList) this.primary).contains(fragment)) {
@@ -493,7 +487,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
             displayManager.registerDisplayListener(
                 new ForwardingDisplayListener(newListeners, displayManager), null);
         }
-        
+
         ((InstanceManager) this.primary).addDartCreatedInstance(view, webViewId);
     }
 
@@ -628,7 +622,7 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
         scrollPosition.y = scrollY;
         return scrollPosition;
     }
-    
+
     @Override
     public final Object then(Task task) {
         // Kind 9 is the first attempt. Every other kind, including the kind 10 retry built below,
@@ -732,7 +726,6 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
 
     // Splits the target's filters into inequality and equality filters.
     public CallbackHolder(Target target) {
-        
         this.kind = 13;
         String collectionId = target.collectionGroup;
         // With no collection group, the last segment of the path serves as the collection id.
@@ -898,7 +891,6 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
     }
 
     public CallbackHolder(DartExecutor dartExecutor) {
-        
         this.kind = 17;
         MethodCallDispatcher handler = new MethodCallDispatcher(this, 1);
         this.extra = handler;
@@ -908,14 +900,13 @@ public final class CallbackHolder implements ActionModeCallback, BinderCall, Con
         // below.
         channel.setMethodCallHandler(handler);
 
-            // getClass() throws NullPointerException when the injector instance is null.
-            FlutterInjector.instance().getClass();
-            this.secondary = null;
-            this.tertiary = new HashMap();
+        // getClass() throws NullPointerException when the injector instance is null.
+        FlutterInjector.instance().getClass();
+        this.secondary = null;
+        this.tertiary = new HashMap();
     }
 
     public CallbackHolder(DartExecutor dartExecutor, PackageManager packageManager) {
-        
         this.kind = 18;
         MethodCallDispatcher handler = new MethodCallDispatcher(this, 7);
         this.extra = handler;
