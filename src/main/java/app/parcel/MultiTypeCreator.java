@@ -101,7 +101,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     } else {
                         // The nested object is read through its own creator and stays null when id
                         // 4 is absent.
-                        tileProviderInfo = (TileProviderInfo) ParcelReader.readParcelable(parcel, readInt3, TileProviderInfo.CREATOR);
+                        tileProviderInfo = ParcelReader.readParcelable(parcel, readInt3, TileProviderInfo.CREATOR);
                     }
                 }
                 ParcelReader.validateObjectHeader(objectEnd2, parcel);
@@ -223,10 +223,10 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         case 9:
                             // Ids 9 and 10 are separate TileOverlay fields. Id 9 goes to the 8th
                             // constructor argument and id 10 to the 9th.
-                            tileOverlay = (TileOverlay) ParcelReader.readParcelable(parcel, readInt5, TileOverlay.CREATOR);
+                            tileOverlay = ParcelReader.readParcelable(parcel, readInt5, TileOverlay.CREATOR);
                             break;
                         case 10:
-                            tileOverlay2 = (TileOverlay) ParcelReader.readParcelable(parcel, readInt5, TileOverlay.CREATOR);
+                            tileOverlay2 = ParcelReader.readParcelable(parcel, readInt5, TileOverlay.CREATOR);
                             break;
                         case 11:
                             i8 = ParcelReader.readInt(readInt5, parcel);
@@ -294,7 +294,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             i9 = ParcelReader.readInt(readInt7, parcel);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) ParcelReader.readParcelable(parcel, readInt7, CameraPosition.CREATOR);
+                            cameraPosition = ParcelReader.readParcelable(parcel, readInt7, CameraPosition.CREATOR);
                             break;
                         case 6:
                             b3 = ParcelReader.readByte(readInt7, parcel);
@@ -331,7 +331,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             f7 = ParcelReader.readFloatWrapper(readInt7, parcel);
                             break;
                         case 18:
-                            latLngBounds = (LatLngBounds) ParcelReader.readParcelable(parcel, readInt7, LatLngBounds.CREATOR);
+                            latLngBounds = ParcelReader.readParcelable(parcel, readInt7, LatLngBounds.CREATOR);
                             break;
                         case 19:
                             b12 = ParcelReader.readByte(readInt7, parcel);
@@ -366,7 +366,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     } else if (c3 != 3) {
                         ParcelReader.skipUnknownField(readInt8, parcel);
                     } else {
-                        intent = (Intent) ParcelReader.readParcelable(parcel, readInt8, Intent.CREATOR);
+                        intent = ParcelReader.readParcelable(parcel, readInt8, Intent.CREATOR);
                     }
                 }
                 ParcelReader.validateObjectHeader(objectEnd7, parcel);
@@ -403,7 +403,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                         ParcelReader.skipUnknownField(readInt10, parcel);
                     } else {
                         // Stays null when id 2 is absent.
-                        request = (ResolveAccountRequest) ParcelReader.readParcelable(parcel, readInt10, ResolveAccountRequest.CREATOR);
+                        request = ParcelReader.readParcelable(parcel, readInt10, ResolveAccountRequest.CREATOR);
                     }
                 }
                 ParcelReader.validateObjectHeader(objectEnd9, parcel);
@@ -419,11 +419,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     if (c6 == 1) {
                         i13 = ParcelReader.readInt(readInt11, parcel);
                     } else if (c6 == 2) {
-                        connectionAttempt = (connection.ConnectionAttempt) ParcelReader.readParcelable(parcel, readInt11, connection.ConnectionAttempt.CREATOR);
+                        connectionAttempt = ParcelReader.readParcelable(parcel, readInt11, connection.ConnectionAttempt.CREATOR);
                     } else if (c6 != 3) {
                         ParcelReader.skipUnknownField(readInt11, parcel);
                     } else {
-                        response = (ResolveAccountResponse) ParcelReader.readParcelable(parcel, readInt11, ResolveAccountResponse.CREATOR);
+                        response = ParcelReader.readParcelable(parcel, readInt11, ResolveAccountResponse.CREATOR);
                     }
                 }
                 ParcelReader.validateObjectHeader(objectEnd10, parcel);
@@ -499,10 +499,10 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int readInt13 = parcel.readInt();
                     switch ((char) readInt13) {
                         case 1:
-                            zzagwVar = (zzagw) ParcelReader.readParcelable(parcel, readInt13, zzagw.CREATOR);
+                            zzagwVar = ParcelReader.readParcelable(parcel, readInt13, zzagw.CREATOR);
                             break;
                         case 2:
-                            confirmCandidate = (account.ConfirmCandidate) ParcelReader.readParcelable(parcel, readInt13, account.ConfirmCandidate.CREATOR);
+                            confirmCandidate = ParcelReader.readParcelable(parcel, readInt13, account.ConfirmCandidate.CREATOR);
                             break;
                         case 3:
                             str10 = ParcelReader.readString(readInt13, parcel);
@@ -534,16 +534,16 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 9:
-                            timeRange = (account.TimeRange) ParcelReader.readParcelable(parcel, readInt13, account.TimeRange.CREATOR);
+                            timeRange = ParcelReader.readParcelable(parcel, readInt13, account.TimeRange.CREATOR);
                             break;
                         case 10:
                             z8 = ParcelReader.readBoolean(readInt13, parcel);
                             break;
                         case 11:
-                            actionCode = (ActionCode) ParcelReader.readParcelable(parcel, readInt13, ActionCode.CREATOR);
+                            actionCode = ParcelReader.readParcelable(parcel, readInt13, ActionCode.CREATOR);
                             break;
                         case 12:
-                            linkInfo = (account.LinkInfo) ParcelReader.readParcelable(parcel, readInt13, account.LinkInfo.CREATOR);
+                            linkInfo = ParcelReader.readParcelable(parcel, readInt13, account.LinkInfo.CREATOR);
                             break;
                         case 13:
                             arrayList10 = ParcelReader.readTypedList(parcel, readInt13, EmailInfo.CREATOR);
@@ -590,16 +590,16 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             arrayList11 = ParcelReader.readTypedList(parcel, readInt15, IdpCredential.CREATOR);
                             break;
                         case 2:
-                            actionInfo = (account.ActionInfo) ParcelReader.readParcelable(parcel, readInt15, account.ActionInfo.CREATOR);
+                            actionInfo = ParcelReader.readParcelable(parcel, readInt15, account.ActionInfo.CREATOR);
                             break;
                         case 3:
                             str13 = ParcelReader.readString(readInt15, parcel);
                             break;
                         case 4:
-                            actionCode2 = (ActionCode) ParcelReader.readParcelable(parcel, readInt15, ActionCode.CREATOR);
+                            actionCode2 = ParcelReader.readParcelable(parcel, readInt15, ActionCode.CREATOR);
                             break;
                         case 5:
-                            requestBundle = (account.RequestBundle) ParcelReader.readParcelable(parcel, readInt15, account.RequestBundle.CREATOR);
+                            requestBundle = ParcelReader.readParcelable(parcel, readInt15, account.RequestBundle.CREATOR);
                             break;
                         case 6:
                             arrayList12 = ParcelReader.readTypedList(parcel, readInt15, ProviderData.CREATOR);
@@ -632,7 +632,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     } else if (c8 != 5) {
                         ParcelReader.skipUnknownField(readInt16, parcel);
                     } else {
-                        requestBundle2 = (account.RequestBundle) ParcelReader.readParcelable(parcel, readInt16, account.RequestBundle.CREATOR);
+                        requestBundle2 = ParcelReader.readParcelable(parcel, readInt16, account.RequestBundle.CREATOR);
                     }
                 }
                 ParcelReader.validateObjectHeader(objectEnd15, parcel);
@@ -684,13 +684,13 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int readInt19 = parcel.readInt();
                     char c11 = (char) readInt19;
                     if (c11 == 1) {
-                        requestBundle3 = (account.RequestBundle) ParcelReader.readParcelable(parcel, readInt19, account.RequestBundle.CREATOR);
+                        requestBundle3 = ParcelReader.readParcelable(parcel, readInt19, account.RequestBundle.CREATOR);
                     } else if (c11 == 2) {
-                        confirmInfo = (ConfirmInfo) ParcelReader.readParcelable(parcel, readInt19, ConfirmInfo.CREATOR);
+                        confirmInfo = ParcelReader.readParcelable(parcel, readInt19, ConfirmInfo.CREATOR);
                     } else if (c11 != 3) {
                         ParcelReader.skipUnknownField(readInt19, parcel);
                     } else {
-                        actionCode3 = (ActionCode) ParcelReader.readParcelable(parcel, readInt19, ActionCode.CREATOR);
+                        actionCode3 = ParcelReader.readParcelable(parcel, readInt19, ActionCode.CREATOR);
                     }
                 }
                 ParcelReader.validateObjectHeader(objectEnd18, parcel);
@@ -836,7 +836,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     } else if (c16 != 4) {
                         ParcelReader.skipUnknownField(readInt26, parcel);
                     } else {
-                        zzaiaVar = (zzaia) ParcelReader.readParcelable(parcel, readInt26, zzaia.CREATOR);
+                        zzaiaVar = ParcelReader.readParcelable(parcel, readInt26, zzaia.CREATOR);
                     }
                 }
                 ParcelReader.validateObjectHeader(objectEnd25, parcel);

@@ -126,7 +126,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknown(header, parcel);
                     } else {
-                        field2 = (zze) ParcelReader.readParcelable(parcel, header, zze.CREATOR);
+                        field2 = ParcelReader.readParcelable(parcel, header, zze.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
@@ -202,10 +202,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field15 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 16:
-                            workSource = (WorkSource) ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 17:
-                            field17 = (zze) ParcelReader.readParcelable(parcel, header, zze.CREATOR);
+                            field17 = ParcelReader.readParcelable(parcel, header, zze.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -265,11 +265,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        status = (Status) ParcelReader.readParcelable(parcel, header, Status.CREATOR);
+                        status = ParcelReader.readParcelable(parcel, header, Status.CREATOR);
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknown(header, parcel);
                     } else {
-                        flagSet = (FlagSet) ParcelReader.readParcelable(parcel, header, FlagSet.CREATOR);
+                        flagSet = ParcelReader.readParcelable(parcel, header, FlagSet.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
@@ -399,7 +399,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field2 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 3:
-                            workSource = (WorkSource) ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 4:
                             field4 = ParcelReader.readString(header, parcel);
@@ -504,14 +504,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field5 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 6:
-                            workSource = (WorkSource) ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 7:
                             field7 = ParcelReader.readInt(header, parcel);
                             break;
                         // '\t' is 9, so this reads field 9. Field id 8 has no case and is skipped.
                         case '\t':
-                            field9 = (zze) ParcelReader.readParcelable(parcel, header, zze.CREATOR);
+                            field9 = ParcelReader.readParcelable(parcel, header, zze.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -638,7 +638,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Field ids start at 2 for this type, so an id of 1 is treated as unknown and
                     // skipped.
                     if (fieldId == 2) {
-                        field2 = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                        field2 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     } else if (fieldId == 3) {
                         field3 = ParcelReader.readFloat(header, parcel);
                     } else if (fieldId == 4) {
@@ -673,7 +673,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 6) {
                         ParcelReader.skipUnknown(header, parcel);
                     } else {
-                        markerStyle = (MarkerStyle) ParcelReader.readParcelable(parcel, header, MarkerStyle.CREATOR);
+                        markerStyle = ParcelReader.readParcelable(parcel, header, MarkerStyle.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
@@ -687,7 +687,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        cameraOptions = (CameraOptions) ParcelReader.readParcelable(parcel, header, CameraOptions.CREATOR);
+                        cameraOptions = ParcelReader.readParcelable(parcel, header, CameraOptions.CREATOR);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknown(header, parcel);
                     } else {
@@ -758,17 +758,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        field2 = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                        field2 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     } else if (fieldId == 3) {
-                        field3 = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                        field3 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     } else if (fieldId == 4) {
-                        field4 = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                        field4 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     } else if (fieldId == 5) {
-                        field5 = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                        field5 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     } else if (fieldId != 6) {
                         ParcelReader.skipUnknown(header, parcel);
                     } else {
-                        bounds = (LatLngBounds) ParcelReader.readParcelable(parcel, header, LatLngBounds.CREATOR);
+                        bounds = ParcelReader.readParcelable(parcel, header, LatLngBounds.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
@@ -822,7 +822,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                            field2 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
                             field3 = ParcelReader.readDouble(header, parcel);
@@ -888,11 +888,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        field2 = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                        field2 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknown(header, parcel);
                     } else {
-                        field3 = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                        field3 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
@@ -960,7 +960,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = (LatLng) ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                            field2 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
                             field3 = ParcelReader.readString(header, parcel);

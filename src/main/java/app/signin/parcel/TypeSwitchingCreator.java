@@ -108,7 +108,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is a nested PendingIntent read with its own CREATOR. If it is
                             // absent, null goes to the constructor.
-                            pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 2:
                             field2 = ParcelReader.createString(header, parcel);
@@ -145,7 +145,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                     } else {
                         // A PendingIntentHolder is built even when id 1 is absent, in which case
                         // it holds null.
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -172,7 +172,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                     } else {
                         // Id 1 is a nested PackageCredentials parcel read with
                         // PackageCredentials.CREATOR.
-                        packageCredentials = (PackageCredentials) ParcelReader.createParcelable(parcel, header, PackageCredentials.CREATOR);
+                        packageCredentials = ParcelReader.createParcelable(parcel, header, PackageCredentials.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -188,7 +188,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                     if ((header & 65535) != 1) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -227,7 +227,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                         case 5:
                             // Id 5 is a Uri read with Uri.CREATOR. It is the only non-string field
                             // besides the id 9 ProfileInfo.
-                            uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 6:
                             field6 = ParcelReader.createString(header, parcel);
@@ -241,7 +241,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                             field8 = ParcelReader.createString(header, parcel);
                             break;
                         case '\t':
-                            profileInfo = (ProfileInfo) ParcelReader.createParcelable(parcel, header, ProfileInfo.CREATOR);
+                            profileInfo = ParcelReader.createParcelable(parcel, header, ProfileInfo.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -353,7 +353,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                         } else {
                             // Id 2 is the PendingIntent. It sits between the id 1 and id 3 ints in
                             // the constructor call.
-                            pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                         }
                     } else {
                         field1 = ParcelReader.readInt(header, parcel);
@@ -403,7 +403,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                         if (fieldId != 5) {
                             ParcelReader.skipField(header, parcel);
                         } else {
-                            googleSignInOptions = (GoogleSignInOptions) ParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
+                            googleSignInOptions = ParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                         }
                     } else {
                         field2 = ParcelReader.createString(header, parcel);
@@ -445,7 +445,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                             field5 = ParcelReader.createString(header, parcel);
                             break;
                         case 6:
-                            uri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
                             field7 = ParcelReader.createString(header, parcel);
@@ -504,7 +504,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                             break;
                         case 3:
                             // Id 3 is an android.accounts.Account read with Account.CREATOR.
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
                             field4 = ParcelReader.readBoolean(header, parcel);
@@ -557,7 +557,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                                 field8 = ParcelReader.createString(header, parcel);
                             }
                         } else {
-                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                         }
                     } else {
                         // The constructor takes id 4, then the id 7 account, then id 8. Ids 1 to
@@ -622,7 +622,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                                 if (fieldId != 4) {
                                     ParcelReader.skipField(header, parcel);
                                 } else {
-                                    account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                                    account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                                 }
                             } else {
                                 field3 = ParcelReader.createString(header, parcel);
@@ -716,7 +716,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                     } else {
                         // Id 1 is an Intent read with Intent.CREATOR. IntentHolder gets null if it
                         // is absent.
-                        intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                        intent = ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -765,10 +765,10 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                                 } else {
                                     // Id 4 is a ResultInfo and id 3 a PendingIntent. Status takes
                                     // them in id order after the int and string.
-                                    resultInfo = (ResultInfo) ParcelReader.createParcelable(parcel, header, ResultInfo.CREATOR);
+                                    resultInfo = ParcelReader.createParcelable(parcel, header, ResultInfo.CREATOR);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                                pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             }
                         } else {
                             field2 = ParcelReader.createString(header, parcel);
@@ -896,13 +896,13 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                                 } else {
                                     // Id 4 is a nested GoogleSignInAccount, the same type that
                                     // type 11 builds.
-                                    googleSignInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                                    googleSignInAccount = ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
                                 field3 = ParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                         }
                     } else {
                         field1 = ParcelReader.readInt(header, parcel);
@@ -935,7 +935,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                                     field4 = ParcelReader.readBoolean(header, parcel);
                                 }
                             } else {
-                                resultInfo = (ResultInfo) ParcelReader.createParcelable(parcel, header, ResultInfo.CREATOR);
+                                resultInfo = ParcelReader.createParcelable(parcel, header, ResultInfo.CREATOR);
                             }
                         } else {
                             // Unlike type 19, this binder is a normal tagged field with id 2 and
@@ -1001,7 +1001,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                                 if (fieldId != 4) {
                                     ParcelReader.skipField(header, parcel);
                                 } else {
-                                    field4 = (ConnectionTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                                    field4 = ParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
                                 field3 = ParcelReader.readInt(header, parcel);
@@ -1037,7 +1037,7 @@ public final class TypeSwitchingCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 1:
                             // Id 1 is a nested RootTelemetryConfiguration, the type that type 27 builds.
-                            field1 = (RootTelemetryConfiguration) ParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
+                            field1 = ParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             field2 = ParcelReader.readBoolean(header, parcel);
