@@ -764,15 +764,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     } else if (c14 == 4) {
                         str26 = ParcelReader.readString(readInt23, parcel);
                     } else if (c14 != 5) {
-                        // str28 starts from str27, so an unknown id leaves an earlier id 6 value
-                        // in place.
-                        String str28 = str27;
                         if (c14 != 6) {
                             ParcelReader.skipUnknownField(readInt23, parcel);
                         } else {
-                            str28 = ParcelReader.readString(readInt23, parcel);
+                            str27 = ParcelReader.readString(readInt23, parcel);
                         }
-                        str27 = str28;
                     } else {
                         z10 = ParcelReader.readBoolean(readInt23, parcel);
                     }
